@@ -5,7 +5,7 @@
  * live data that a binding registers, and runs executeBindings when something changed.
  *
  * The app's classes call several members under a second name; those names are kept here beside
- * the usual ones (read = executeBindings, MediaDescriptionCompat = requestRebind, ...).
+ * the usual ones (MediaDescriptionCompat = requestRebind, ...).
  */
 package androidx.databinding;
 
@@ -104,13 +104,8 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     // ---- what a binding class writes ----
 
-    /** Runs the binding's expressions; a binding overrides this or read(). */
+    /** Runs the binding's expressions; a binding overrides this. */
     public void executeBindings() {
-        read();
-    }
-
-    /** executeBindings under the name some bindings use. */
-    public void read() {
     }
 
     /** Marks every expression dirty; a binding overrides this or MediaBrowserCompat$SearchResultReceiver(). */

@@ -85,7 +85,7 @@ public final class AgreeTermBinding extends WebViewBaseBinding {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A change that arrives during the

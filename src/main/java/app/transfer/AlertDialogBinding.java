@@ -87,7 +87,7 @@ public final class AlertDialogBinding extends ButtonTextBaseBinding {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long j;
         String str;
         int i;

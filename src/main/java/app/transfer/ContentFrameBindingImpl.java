@@ -77,7 +77,7 @@ public final class ContentFrameBindingImpl extends ContentFrameBinding2  {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

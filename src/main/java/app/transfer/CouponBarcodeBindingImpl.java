@@ -69,7 +69,7 @@ public final class CouponBarcodeBindingImpl extends CouponImageBinding {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         String str;
         String str2;
         boolean z;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 
 /**
- * This binding has no layout variables. read() only clears the dirty flag, and
+ * This binding has no layout variables. executeBindings() only clears the dirty flag, and
  * RemoteActionCompatParcelizer(int, int) always returns false.
  */
 public final class CreditCardBillBinding extends CreditCardInfoItemBinding {
@@ -71,7 +71,7 @@ public final class CreditCardBillBinding extends CreditCardInfoItemBinding {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

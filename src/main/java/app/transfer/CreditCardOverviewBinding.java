@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 
 /**
- * This binding has no layout variables, so read() only clears the flag. Its initial dirty value is
+ * This binding has no layout variables, so executeBindings() only clears the flag. Its initial dirty value is
  * 16 rather than 1.
  */
 public final class CreditCardOverviewBinding
@@ -69,7 +69,7 @@ public final class CreditCardOverviewBinding
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

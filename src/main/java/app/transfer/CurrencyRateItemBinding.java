@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 
 /**
- * This binding is for a single exchange-rate row and has no layout variables, so read() only
+ * This binding is for a single exchange-rate row and has no layout variables, so executeBindings() only
  * clears the flag.
  */
 public final class CurrencyRateItemBinding
@@ -70,7 +70,7 @@ public final class CurrencyRateItemBinding
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

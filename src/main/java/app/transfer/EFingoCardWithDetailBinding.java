@@ -45,7 +45,7 @@ public final class EFingoCardWithDetailBinding
                 (ImageView)objects[12]);
 
         mDirtyFlags = -1;
-        // Tags are cleared on the root and on exactly the views whose visibility read() sets.
+        // Tags are cleared on the root and on exactly the views whose visibility executeBindings() sets.
         titleImage.setTag(null);
         errorView.setTag(null);
         summaryLayout.setTag(null);
@@ -58,7 +58,7 @@ public final class EFingoCardWithDetailBinding
         rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // 8 is the full-rebind bit. With both flags at their default of false, the first
-            // read() gives the following: titleImage and errorView are VISIBLE, while
+            // executeBindings() gives the following: titleImage and errorView are VISIBLE, while
             // summaryLayout, footerLayout, titleText and primaryButton are GONE.
             mDirtyFlags = 8;
         }
@@ -84,7 +84,7 @@ public final class EFingoCardWithDetailBinding
 
     @Override
     public final void setExpanded(boolean expanded) {
-        // The field is stored before the bit is set, so a read() that picks up bit 1 also sees the
+        // The field is stored before the bit is set, so an executeBindings() that picks up bit 1 also sees the
         // new value.
         this.expanded = expanded;
         synchronized (this) {
@@ -106,7 +106,7 @@ public final class EFingoCardWithDetailBinding
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long l;
         // The flags are copied and cleared under the lock. A setter that runs after this marks
         // them again for the next pass.

@@ -73,7 +73,7 @@ public final class ExchangeRateBinding extends RootLayoutBinding {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -44,7 +44,7 @@ public final class ExchangeRateRowBinding extends SpotExchangeRateItemBinding {
         this.flagImageView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 32 is in every mask in read(), so the first pass binds all four views.
+            // 32 is in every mask in executeBindings(), so the first pass binds all four views.
             this.mDirtyFlags = 32;
         }
         MediaDescriptionCompat();
@@ -152,7 +152,7 @@ public final class ExchangeRateRowBinding extends SpotExchangeRateItemBinding {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long j;
         String str;
         String str2;

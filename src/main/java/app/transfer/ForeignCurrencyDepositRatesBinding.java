@@ -162,7 +162,7 @@ public final class ForeignCurrencyDepositRatesBinding extends RateChartBaseBindi
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are cleared under the lock before binding, so changes made during this

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 
 /**
- * This binding has no layout variables. read() only clears the flag, and
+ * This binding has no layout variables. executeBindings() only clears the flag, and
  * RemoteActionCompatParcelizer(int, int) always returns false.
  */
 public final class ForeignExchangeOverviewBinding
@@ -70,7 +70,7 @@ public final class ForeignExchangeOverviewBinding
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -43,7 +43,7 @@ public final class FxMessageViewBinding extends FxBinding {
         this.userInfoLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 8 forces a full pass on the first read(), since read() tests bits 4 and 8
+            // Bit 8 forces a full pass on the first executeBindings(), since executeBindings() tests bits 4 and 8
             // together.
             this.dirtyFlags = 8;
         }
@@ -104,7 +104,7 @@ public final class FxMessageViewBinding extends FxBinding {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change arriving during this pass

@@ -61,7 +61,7 @@ public final class NameTextItemBinding extends WaitToInviteItemBinding {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -86,7 +86,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
         this.read(4, servicePresenter);
         this.servicePresenter = servicePresenter;
         synchronized(this) {
-            // Every mask in read() contains 16, so a new presenter refreshes every text, the icon
+            // Every mask in executeBindings() contains 16, so a new presenter refreshes every text, the icon
             // and the back button.
             this.dirtyFlags |= 16L;
         }
@@ -185,7 +185,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
 
     // Bits 0-4 mark the observed fields as changed, bit 5 forces a full rebind.
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long dirty;
         boolean success;
         int backButtonVisibility;

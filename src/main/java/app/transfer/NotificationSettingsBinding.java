@@ -42,7 +42,7 @@ public final class NotificationSettingsBinding extends SmartChannelItemBinding {
         super(bindingComponent, view, (ImageButton) objArr[3], (RelativeLayout) objArr[4], (RemoteImageView) objArr[6], (RelativeLayout) objArr[1], (TextView) objArr[7], (TextView) objArr[8], (Button) objArr[5], (RemoteImageView) objArr[2], (LinearLayout) objArr[0]);
         ((LinearLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Any non-zero value counts as pending, so the first pass runs read() once.
+        // Any non-zero value counts as pending, so the first pass runs executeBindings() once.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
@@ -82,7 +82,7 @@ public final class NotificationSettingsBinding extends SmartChannelItemBinding {
      * There is nothing to write to the views, so this only clears the pending state.
      */
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -67,7 +67,7 @@ public final class PaymentIntroFirstBindingImpl extends PaymentIntroFirstBinding
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -61,7 +61,7 @@ public final class PaymentResultBinding2 extends ShareCustomResultBinding {
         // Lets this binding be looked up from its root view.
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 256 is part of every mask in read(), so the first pass sets all six texts.
+            // 256 is part of every mask in executeBindings(), so the first pass sets all six texts.
             this.mDirtyFlags = 256;
         }
         MediaDescriptionCompat();
@@ -101,7 +101,7 @@ public final class PaymentResultBinding2 extends ShareCustomResultBinding {
 
     @Override
     public final boolean RemoteActionCompatParcelizer(int i, int i2) {
-        // i matches the index passed to read(n, ...) in read(). Only i2 == 0 marks that field's
+        // i matches the index passed to read(n, ...) in executeBindings(). Only i2 == 0 marks that field's
         // bit; any other value returns false and changes nothing.
         switch (i) {
             case 0:
@@ -182,7 +182,7 @@ public final class PaymentResultBinding2 extends ShareCustomResultBinding {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long j;
         String str;
         String str2;

@@ -101,7 +101,7 @@ public final class PaymentSetGesturePasswordBindingImpl extends PaymentSetGestur
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so changes made during the pass are

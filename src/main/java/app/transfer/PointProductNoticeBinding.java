@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Binding for the point-product notice layout. Each source value sets its own bit in mDirtyFlags,
- * and read() rebinds only the views whose mask intersects the pending bits.
+ * and executeBindings() rebinds only the views whose mask intersects the pending bits.
  */
 public final class PointProductNoticeBinding extends PointProductDetailBinding {
     
@@ -87,7 +87,7 @@ public final class PointProductNoticeBinding extends PointProductDetailBinding {
         this.pointsText.setTag(null);
         // Stores this binding on the root so it can be fetched from the view later.
         root.setTag(R.id.dataBinding, this);
-        // Marks everything dirty so the first read() binds every view, even before any setter
+        // Marks everything dirty so the first executeBindings() binds every view, even before any setter
         // runs.
         MediaBrowserCompat$SearchResultReceiver();
     }
@@ -397,7 +397,7 @@ public final class PointProductNoticeBinding extends PointProductDetailBinding {
     }
 
     @Override
-    public void read() {
+    public void executeBindings() {
         // Snapshot and clear under the lock. A change that arrives during binding sets fresh bits
         // and is picked up by the next pass instead of being lost.
         long dirtyFlags = 0;

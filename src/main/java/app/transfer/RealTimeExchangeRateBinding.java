@@ -110,7 +110,7 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
         read(7, HomeStateHolder);
         this.mHomeStateHolder = HomeStateHolder;
         synchronized (this) {
-            // Bit 128 is in every mask read() tests, so setting a new holder rebinds all views.
+            // Bit 128 is in every mask executeBindings() tests, so setting a new holder rebinds all views.
             this.mDirtyFlags |= 128;
         }
         notifyPropertyChanged(130);
@@ -245,7 +245,7 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean isRefreshing;
         int HomeStateHolderIsVisibleAndroidDatabindingsViewsViewVISIBLEAndroidViewVisibilityGONE;

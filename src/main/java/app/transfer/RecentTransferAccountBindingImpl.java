@@ -129,7 +129,7 @@ public final class RecentTransferAccountBindingImpl extends RecentTransferAccoun
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock. A change that arrives mid-pass sets fresh

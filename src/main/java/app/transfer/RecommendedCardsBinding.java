@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * Binds the recommended-cards screen to CreditCardRemindViewModel, with an included loading view.
  * Dirty bits: 1 title, 2 loading, 4 subtitle, 8 content, 16 errorMessage (the footer), 32 means
  * the view model was replaced, 64 means a full rebind. Bits from 0x80 up are only set locally
- * inside read().
+ * inside executeBindings().
  */
 public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
     private static final ViewDataBinding.d includedLayouts;
@@ -169,7 +169,7 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a change during the bind is kept

@@ -47,7 +47,7 @@ public final class SitecoreItemBinding extends SitecoreItemViewBinding {
         this.secondButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Value 2 makes read() apply all four texts even when no item has been set.
+            // Value 2 makes executeBindings() apply all four texts even when no item has been set.
             this.mDirtyFlags = 2;
         }
         MediaDescriptionCompat();
@@ -87,7 +87,7 @@ public final class SitecoreItemBinding extends SitecoreItemViewBinding {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long j;
         String str;
         String str2;

@@ -62,7 +62,7 @@ public final class StatementButtonsBinding extends RelativeLayoutsBinding {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

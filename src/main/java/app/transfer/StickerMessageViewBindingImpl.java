@@ -11,7 +11,7 @@ import com.velvelio.core.utils.entity.conversation.ConversationMessageComponentE
 import com.velvelio.core.utils.entity.conversation.ConversationUserEntity;
 
 /**
- * Dirty bits are 1 for the message component, 2 for the user and 4 for a full rebind. read()
+ * Dirty bits are 1 for the message component, 2 for the user and 4 for a full rebind. executeBindings()
  * updates the sticker for 1|4 and the user info for 2|4.
  */
 public final class StickerMessageViewBindingImpl extends StickerMessageViewBinding {
@@ -39,7 +39,7 @@ public final class StickerMessageViewBindingImpl extends StickerMessageViewBindi
         this.userInfo.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Only the full-rebind bit is set. It is in both masks in read(), so the first pass
+            // Only the full-rebind bit is set. It is in both masks in executeBindings(), so the first pass
             // binds every view.
             this.dirtyFlags = 4;
         }
@@ -93,7 +93,7 @@ public final class StickerMessageViewBindingImpl extends StickerMessageViewBindi
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         boolean z;
         boolean z2;
         String str;

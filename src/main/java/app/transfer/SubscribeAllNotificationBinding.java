@@ -79,7 +79,7 @@ public final class SubscribeAllNotificationBinding extends SubscribeAllBinding {
     public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // Local field 0 is the content-visibility observable registered in read().
+                // Local field 0 is the content-visibility observable registered in executeBindings().
                 return onChangeViewModel(fieldId);
             default:
                 return false;
@@ -99,7 +99,7 @@ public final class SubscribeAllNotificationBinding extends SubscribeAllBinding {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long dirtyFlags2;
         ObservableFlag observableBoolean;
         synchronized (this) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Has no bound variables, so it only holds the swipe, list and loading views; read() just clears
+ * Has no bound variables, so it only holds the swipe, list and loading views; executeBindings() just clears
  * the dirty state.
  */
 public final class SwipeRefreshRecyclerBinding extends HomeFragmentBinding {
@@ -68,7 +68,7 @@ public final class SwipeRefreshRecyclerBinding extends HomeFragmentBinding {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

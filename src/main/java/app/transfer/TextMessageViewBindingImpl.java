@@ -82,7 +82,7 @@ public final class TextMessageViewBindingImpl extends TextMessageViewBinding {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         boolean z;
         String str;
         boolean z2;

@@ -70,7 +70,7 @@ public final class TopDateTimeMessageViewBindingImpl extends TopDateTimeMessageV
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         String str;
         long j;
         synchronized (this) {

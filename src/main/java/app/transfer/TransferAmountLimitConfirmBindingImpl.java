@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds TransferLimitPresenter to the confirm layout. Input bits: 0x1 otp changed, 0x2
  * otpTips changed, 0x4 presenter set, 0x8 full rebind. Bits 0x10 to 0x2000 only record which
- * branch each conditional in read() took.
+ * branch each conditional in executeBindings() took.
  */
 public final class TransferAmountLimitConfirmBindingImpl extends TransferAmountLimitConfirmBinding  {
 
@@ -105,7 +105,7 @@ public final class TransferAmountLimitConfirmBindingImpl extends TransferAmountL
     @Override
     public final void MediaBrowserCompat$SearchResultReceiver() {
         synchronized(this) {
-                // 0x8 drives the setup in read() that runs only on a full rebind: the warning text
+                // 0x8 drives the setup in executeBindings() that runs only on a full rebind: the warning text
                 // and the text-change listener.
                 mDirtyFlags = 0x8L;
         }
@@ -164,7 +164,7 @@ public final class TransferAmountLimitConfirmBindingImpl extends TransferAmountL
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

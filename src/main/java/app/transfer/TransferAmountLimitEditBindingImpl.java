@@ -62,7 +62,7 @@ public final class TransferAmountLimitEditBindingImpl extends TransferAmountLimi
     @Override
     public final void MediaBrowserCompat$SearchResultReceiver() {
         synchronized(this) {
-                // 0x4 alone gates the one-time warning text. The 0x7 mask in read() includes it,
+                // 0x4 alone gates the one-time warning text. The 0x7 mask in executeBindings() includes it,
                 // so a full rebind also sets the radios.
                 mDirtyFlags = 0x4L;
         }
@@ -122,7 +122,7 @@ public final class TransferAmountLimitEditBindingImpl extends TransferAmountLimi
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -29,7 +29,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binding for the transfer-in form. Each observable presenter field registers under a local id
  * from 0 to 18, and a change to it sets bit 1 << id in mDirtyFlags. Bit 7 (0x80) is the presenter
- * itself, and bit 19 (0x80000) forces a full rebind. read() applies only the views whose masks
+ * itself, and bit 19 (0x80000) forces a full rebind. executeBindings() applies only the views whose masks
  * meet the pending bits.
  */
 public final class TransferInBinding extends EditTransferOutFragmentBinding  {
@@ -388,7 +388,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are snapshotted and cleared under the lock. A change that arrives during this pass
         // sets fresh bits for another pass instead of being wiped by this one.

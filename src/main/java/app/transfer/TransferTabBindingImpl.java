@@ -52,7 +52,7 @@ public final class TransferTabBindingImpl extends TransferTabBinding  {
     public final void MediaBrowserCompat$SearchResultReceiver() {
         synchronized(this) {
                 // Overwrites the all-ones field initializer with 0x2, so a new binding reports
-                // pending work until read() runs.
+                // pending work until executeBindings() runs.
                 mDirtyFlags = 0x2L;
         }
         MediaDescriptionCompat();
@@ -89,7 +89,7 @@ public final class TransferTabBindingImpl extends TransferTabBinding  {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Taking and clearing the flags under the same lock makes MediaMetadataCompat return
