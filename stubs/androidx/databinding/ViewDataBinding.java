@@ -108,12 +108,14 @@ public abstract class ViewDataBinding extends BaseObservable {
     public void executeBindings() {
     }
 
-    /** Marks every expression dirty; a binding overrides this or MediaBrowserCompat$SearchResultReceiver(). */
+    /** Marks every expression dirty; a binding overrides this. */
     public void invalidateAll() {
-        MediaBrowserCompat$SearchResultReceiver();
     }
 
-    /** invalidateAll under the name some bindings use. */
+    /**
+     * invalidateAll under the name some bindings call on an included binding. No binding
+     * overrides it, so it does nothing; kept for those calls, which do nothing.
+     */
     public void MediaBrowserCompat$SearchResultReceiver() {
     }
 

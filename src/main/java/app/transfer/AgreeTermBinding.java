@@ -57,7 +57,7 @@ public final class AgreeTermBinding extends WebViewBaseBinding {
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }

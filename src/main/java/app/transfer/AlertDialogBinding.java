@@ -60,7 +60,7 @@ public final class AlertDialogBinding extends ButtonTextBaseBinding {
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }

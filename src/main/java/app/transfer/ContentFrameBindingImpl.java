@@ -34,11 +34,11 @@ public final class ContentFrameBindingImpl extends ContentFrameBinding2  {
         // Clears the tag on the mapped view before the binding tags the root.
         this.contentFrameLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        MediaBrowserCompat$SearchResultReceiver();
+        invalidateAll();
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 marks a requested rebind. 0x1 is set only by onChangeObject, when field id 0
                 // of local field 0 changes.

@@ -46,7 +46,7 @@ public final class CouponBarcodeBindingImpl extends CouponImageBinding {
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }

@@ -54,7 +54,7 @@ public final class CreditCardBillBinding extends CreditCardInfoItemBinding {
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }

@@ -52,7 +52,7 @@ public final class CreditCardOverviewBinding
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16;
         }

@@ -66,7 +66,7 @@ public final class EFingoCardWithDetailBinding
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8;
         }

@@ -49,7 +49,7 @@ public final class ExchangeRateBinding extends RootLayoutBinding {
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }

@@ -51,7 +51,7 @@ public final class ExchangeRateRowBinding extends SpotExchangeRateItemBinding {
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32;
         }

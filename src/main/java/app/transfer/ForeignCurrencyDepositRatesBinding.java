@@ -57,11 +57,11 @@ public final class ForeignCurrencyDepositRatesBinding extends RateChartBaseBindi
         this.buttonLayout.setTag(null);
         ((LinearLayout) objects[0]).setTag(null);
         root.setTag(com.velvelio.R.id.dataBinding, this);
-        MediaBrowserCompat$SearchResultReceiver();
+        invalidateAll();
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32;
         }

@@ -53,7 +53,7 @@ public final class ForeignExchangeOverviewBinding
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }

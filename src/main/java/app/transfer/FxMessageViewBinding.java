@@ -54,7 +54,7 @@ public final class FxMessageViewBinding extends FxBinding {
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }

@@ -58,7 +58,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 32L;
         }

@@ -50,7 +50,7 @@ public final class NotificationSettingsBinding extends SmartChannelItemBinding {
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }

@@ -68,7 +68,7 @@ public final class PaymentResultBinding2 extends ShareCustomResultBinding {
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         // Restores the same full-rebind state as after construction.
         synchronized (this) {
             this.mDirtyFlags = 256;

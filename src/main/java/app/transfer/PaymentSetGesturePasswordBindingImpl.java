@@ -65,7 +65,7 @@ public final class PaymentSetGesturePasswordBindingImpl extends PaymentSetGestur
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }

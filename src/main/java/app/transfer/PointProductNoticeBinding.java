@@ -89,11 +89,11 @@ public final class PointProductNoticeBinding extends PointProductDetailBinding {
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first executeBindings() binds every view, even before any setter
         // runs.
-        MediaBrowserCompat$SearchResultReceiver();
+        invalidateAll();
     }
 
     @Override
-    public void MediaBrowserCompat$SearchResultReceiver() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }

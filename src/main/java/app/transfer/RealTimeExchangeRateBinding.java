@@ -75,11 +75,11 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
         // Tagging the root with dataBinding lets this binding be looked up again from its view.
         root.setTag(com.velvelio.R.id.dataBinding, this);
         // Sets the 512 bit, so the first pass binds every view.
-        MediaBrowserCompat$SearchResultReceiver();
+        invalidateAll();
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 512;
         }

@@ -90,7 +90,7 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64;
         }

@@ -54,7 +54,7 @@ public final class SitecoreItemBinding extends SitecoreItemViewBinding {
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }

@@ -35,11 +35,11 @@ public final class StatementButtonsBinding extends RelativeLayoutsBinding {
         this.mDirtyFlags = -1;
         ((RelativeLayout) objects[0]).setTag(null);
         root.setTag(com.velvelio.R.id.dataBinding, this);
-        MediaBrowserCompat$SearchResultReceiver();
+        invalidateAll();
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }

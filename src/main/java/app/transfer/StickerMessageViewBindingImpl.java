@@ -47,7 +47,7 @@ public final class StickerMessageViewBindingImpl extends StickerMessageViewBindi
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }

@@ -39,11 +39,11 @@ public final class SwipeRefreshRecyclerBinding extends HomeFragmentBinding {
         this.mDirtyFlags = -1;
         ((RelativeLayout) objects[0]).setTag(null);
         root.setTag(com.velvelio.R.id.dataBinding, this);
-        MediaBrowserCompat$SearchResultReceiver();
+        invalidateAll();
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only bit, so it stands for a full rebind.
             this.mDirtyFlags = 2;

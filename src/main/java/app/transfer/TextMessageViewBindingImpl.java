@@ -48,7 +48,7 @@ public final class TextMessageViewBindingImpl extends TextMessageViewBinding {
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }

@@ -36,7 +36,7 @@ public final class TopDateTimeMessageViewBindingImpl extends TopDateTimeMessageV
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }

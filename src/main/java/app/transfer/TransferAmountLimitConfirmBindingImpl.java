@@ -99,11 +99,11 @@ public final class TransferAmountLimitConfirmBindingImpl extends TransferAmountL
         this.optionIncluded.setTag(null);
         this.optionText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        MediaBrowserCompat$SearchResultReceiver();
+        invalidateAll();
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x8 drives the setup in executeBindings() that runs only on a full rebind: the warning text
                 // and the text-change listener.

@@ -56,11 +56,11 @@ public final class TransferAmountLimitEditBindingImpl extends TransferAmountLimi
         this.defaultLimitRadio.setTag(null);
         this.increaseLimitRadio.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        MediaBrowserCompat$SearchResultReceiver();
+        invalidateAll();
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 alone gates the one-time warning text. The 0x7 mask in executeBindings() includes it,
                 // so a full rebind also sets the radios.

@@ -141,7 +141,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x80000L;
         }

@@ -45,11 +45,11 @@ public final class TransferTabBindingImpl extends TransferTabBinding  {
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // Later lookups of R.id.dataBinding on root return this instance.
         root.setTag(R.id.dataBinding, this);
-        MediaBrowserCompat$SearchResultReceiver();
+        invalidateAll();
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Overwrites the all-ones field initializer with 0x2, so a new binding reports
                 // pending work until executeBindings() runs.
