@@ -119,12 +119,15 @@ public abstract class ViewDataBinding extends BaseObservable {
     public void MediaBrowserCompat$SearchResultReceiver() {
     }
 
-    /** Whether some expression is dirty; a binding overrides this or MediaMetadataCompat(). */
+    /** Whether some expression is dirty; a binding overrides this. */
     public boolean hasPendingBindings() {
-        return MediaMetadataCompat();
+        return false;
     }
 
-    /** hasPendingBindings under the name some bindings use. */
+    /**
+     * hasPendingBindings under the name some bindings call on an included binding. No binding
+     * overrides it, so it answers false; kept for those calls, which answer false.
+     */
     public boolean MediaMetadataCompat() {
         return false;
     }

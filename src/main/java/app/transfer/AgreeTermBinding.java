@@ -47,7 +47,7 @@ public final class AgreeTermBinding extends WebViewBaseBinding {
     }
 
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

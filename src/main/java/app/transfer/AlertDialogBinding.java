@@ -50,7 +50,7 @@ public final class AlertDialogBinding extends ButtonTextBaseBinding {
     }
 
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

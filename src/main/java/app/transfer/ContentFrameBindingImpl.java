@@ -48,7 +48,7 @@ public final class ContentFrameBindingImpl extends ContentFrameBinding2  {
     }
 
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

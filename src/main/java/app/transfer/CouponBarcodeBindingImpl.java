@@ -54,7 +54,7 @@ public final class CouponBarcodeBindingImpl extends CouponImageBinding {
     }
 
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

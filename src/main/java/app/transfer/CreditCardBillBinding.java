@@ -62,7 +62,7 @@ public final class CreditCardBillBinding extends CreditCardInfoItemBinding {
     }
 
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;

@@ -57,7 +57,7 @@ public final class ExchangeRateBinding extends RootLayoutBinding {
     }
 
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

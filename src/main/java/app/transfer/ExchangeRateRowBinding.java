@@ -59,7 +59,7 @@ public final class ExchangeRateRowBinding extends SpotExchangeRateItemBinding {
     }
 
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

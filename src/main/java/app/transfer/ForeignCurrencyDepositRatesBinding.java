@@ -69,7 +69,7 @@ public final class ForeignCurrencyDepositRatesBinding extends RateChartBaseBindi
     }
 
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

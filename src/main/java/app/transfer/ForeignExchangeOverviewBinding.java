@@ -61,7 +61,7 @@ public final class ForeignExchangeOverviewBinding
     }
 
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;

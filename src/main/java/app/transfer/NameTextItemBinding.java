@@ -45,7 +45,7 @@ public final class NameTextItemBinding extends WaitToInviteItemBinding {
     }
 
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

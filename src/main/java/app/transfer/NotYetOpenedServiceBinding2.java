@@ -68,7 +68,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
     }
 
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         // Pending bits on this binding decide first. Only when none are set does the included
         // binding answer.
         synchronized(this) {

@@ -61,7 +61,7 @@ public final class NotificationSettingsBinding extends SmartChannelItemBinding {
      * Reports pending work while any flag bit is set.
      */
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

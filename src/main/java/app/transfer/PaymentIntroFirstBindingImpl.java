@@ -36,7 +36,7 @@ public final class PaymentIntroFirstBindingImpl extends PaymentIntroFirstBinding
         ((ButtonView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marked dirty before MediaDescriptionCompat so that MediaMetadataCompat reports a
+            // Marked dirty before MediaDescriptionCompat so that hasPendingBindings reports a
             // pending pass.
             this.mDirtyFlags = 1;
         }
@@ -44,7 +44,7 @@ public final class PaymentIntroFirstBindingImpl extends PaymentIntroFirstBinding
     }
 
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

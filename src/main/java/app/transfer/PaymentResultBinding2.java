@@ -77,7 +77,7 @@ public final class PaymentResultBinding2 extends ShareCustomResultBinding {
     }
 
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit counts, including one set only by a single field change.
             if (this.mDirtyFlags != 0) {

@@ -50,7 +50,7 @@ public final class PaymentSetGesturePasswordBindingImpl extends PaymentSetGestur
     }
 
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

@@ -101,7 +101,7 @@ public final class PointProductNoticeBinding extends PointProductDetailBinding {
     }
 
     @Override
-    public boolean MediaMetadataCompat() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

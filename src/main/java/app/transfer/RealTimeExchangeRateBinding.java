@@ -89,7 +89,7 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
     }
 
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

@@ -47,7 +47,7 @@ public final class RecentTransferAccountBindingImpl extends RecentTransferAccoun
     }
 
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

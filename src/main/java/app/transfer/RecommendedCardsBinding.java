@@ -76,7 +76,7 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
     }
 
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -62,7 +62,7 @@ public final class SitecoreItemBinding extends SitecoreItemViewBinding {
     }
 
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

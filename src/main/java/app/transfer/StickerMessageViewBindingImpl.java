@@ -55,7 +55,7 @@ public final class StickerMessageViewBindingImpl extends StickerMessageViewBindi
     }
 
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -56,7 +56,7 @@ public final class SubscribeAllNotificationBinding extends SubscribeAllBinding {
     }
 
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -52,7 +52,7 @@ public final class SwipeRefreshRecyclerBinding extends HomeFragmentBinding {
     }
 
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

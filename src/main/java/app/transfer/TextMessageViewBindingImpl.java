@@ -56,7 +56,7 @@ public final class TextMessageViewBindingImpl extends TextMessageViewBinding {
     }
 
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

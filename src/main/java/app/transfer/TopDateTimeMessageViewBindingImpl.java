@@ -44,7 +44,7 @@ public final class TopDateTimeMessageViewBindingImpl extends TopDateTimeMessageV
     }
 
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

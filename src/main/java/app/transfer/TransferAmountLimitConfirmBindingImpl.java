@@ -113,7 +113,7 @@ public final class TransferAmountLimitConfirmBindingImpl extends TransferAmountL
     }
 
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

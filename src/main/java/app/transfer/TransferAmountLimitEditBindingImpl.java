@@ -70,7 +70,7 @@ public final class TransferAmountLimitEditBindingImpl extends TransferAmountLimi
     }
 
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -149,7 +149,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
     }
 
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -59,7 +59,7 @@ public final class TransferTabBindingImpl extends TransferTabBinding  {
     }
 
     @Override
-    public final boolean MediaMetadataCompat() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,7 +92,7 @@ public final class TransferTabBindingImpl extends TransferTabBinding  {
     public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Taking and clearing the flags under the same lock makes MediaMetadataCompat return
+            // Taking and clearing the flags under the same lock makes hasPendingBindings return
             // false until a change marks them again.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
