@@ -134,11 +134,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** A watched local field changed; true when the binding marked itself dirty. */
     public boolean onFieldChange(int localFieldId, int fieldId) {
-        return RemoteActionCompatParcelizer(localFieldId, fieldId);
-    }
-
-    /** onFieldChange under the name some bindings use. */
-    public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
         return false;
     }
 

@@ -127,7 +127,7 @@ public final class AccountLinkEditResultBinding extends AccountLinkEditResultBas
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // Cases 0 to 8 must stay aligned with the slot numbers given to updateLiveDataRegistration
         // and with the bit order in the flag mapping.
         switch (localFieldId) {

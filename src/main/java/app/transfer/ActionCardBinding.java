@@ -228,7 +228,7 @@ public final class ActionCardBinding extends ButtonPairBinding  {
 
     // no observable fields are bound
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
     /* flag mapping

@@ -65,7 +65,7 @@ public final class AgreeTermBinding extends WebViewBaseBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int i, int i2) {
+    public final boolean onFieldChange(int i, int i2) {
         // Only observed field 0, the agreeTermInfo live data, exists here. Any other field id is
         // ignored and reports no change.
         if (i != 0) {

@@ -82,7 +82,7 @@ public final class AgreeTermsBinding extends RegistrationAgreementFragmentBindin
 
     // Reacts to a change of an observed field; field 0 is the result LiveData.
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel(fieldId);

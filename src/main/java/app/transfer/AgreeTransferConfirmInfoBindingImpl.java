@@ -87,7 +87,7 @@ public final class AgreeTransferConfirmInfoBindingImpl extends AgreeTransferConf
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeEnabled(fieldId);

@@ -89,7 +89,7 @@ public final class AgreeTransferFillInfoBindingImpl extends AgreeTransferFillInf
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeNote(fieldId);

@@ -72,7 +72,7 @@ public final class AgreementBinding extends ConfirmDialogBinding2 {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

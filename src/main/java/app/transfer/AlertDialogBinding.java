@@ -68,7 +68,7 @@ public final class AlertDialogBinding extends ButtonTextBaseBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int i, int i2) {
+    public final boolean onFieldChange(int i, int i2) {
         // Only observed field 0, the subscribeFailed live data, exists here.
         if (i != 0) {
             return false;

@@ -78,7 +78,7 @@ public final class AppBarBinding2 extends  AppBarBindingBase {
   }
 
   @Override
-  public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+  public boolean onFieldChange(int localFieldId, int fieldId) {
     // localFieldId is the slot given to updateRegistration: 0 is creditCard and 1 is title. Other
     // slots mark nothing dirty.
     switch (localFieldId) {

@@ -79,7 +79,7 @@ public final class AssetOverviewBinding extends AssetOverviewCardBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int variableId, int value) {
+    public final boolean onFieldChange(int variableId, int value) {
         return false;
     }
 

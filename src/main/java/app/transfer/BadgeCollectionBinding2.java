@@ -118,7 +118,7 @@ public final class BadgeCollectionBinding2 extends BadgeCollectionBinding  imple
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // Routes a change from LiveData slot 0, 1 or 2 to its handler. Any other slot returns
         // false.
         switch (localFieldId) {

@@ -195,7 +195,7 @@ public final class BadgeDetailBinding extends BadgeDetailBaseBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // This always returns false because the binding observes no fields, so only its setters
         // trigger rebinds.
         return false;

@@ -73,7 +73,7 @@ public final class BadgeGroupBinding extends PointRecordBinding2 {
 
     // Marks the bindings that depend on the changed LiveData as dirty.
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // Only fieldId 0 marks a slot dirty. Slots 1 and 2 both carry item.isEmpty, each with its
         // own bit.
         switch (localFieldId) {

@@ -89,7 +89,7 @@ public final class BadgeInfoBinding extends ImageItemBinding {
 
     // Marks the bindings that depend on the changed LiveData as dirty.
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration. Only fieldId 0 sets a
         // bit; any other value returns false.
         switch (localFieldId) {

@@ -77,7 +77,7 @@ public final class BadgeItemBindingImpl extends ItemCardBinding {
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, int variableId) {
+    public boolean onFieldChange(int localFieldId, int variableId) {
         return false;
     }
 }

@@ -67,7 +67,7 @@ public final class BalanceInquiryBindingImpl extends BalanceInquiryBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeField(fieldId);

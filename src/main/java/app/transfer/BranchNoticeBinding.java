@@ -108,7 +108,7 @@ public final class BranchNoticeBinding extends BranchNoticeBaseBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // No observed fields exist, so no field change is handled.
         return false;
     }

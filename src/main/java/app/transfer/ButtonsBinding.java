@@ -60,7 +60,7 @@ public final class ButtonsBinding extends  ButtonsBindingBase {
   }
 
   @Override
-  public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+  public boolean onFieldChange(int localFieldId, int fieldId) {
     return false;
   }
 

@@ -75,7 +75,7 @@ public final class CancelServiceResultBindingImpl extends CancelServiceResultBin
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // With no observed fields, no change notification ever triggers a rebind.
         return false;
     }

@@ -58,7 +58,7 @@ public final class CardPreviewBinding extends ZoomInBarCodeDialogBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int type, int field) {
+    public final boolean onFieldChange(int type, int field) {
         switch (type) {
             case 0 :
                 return onChangeWidth(field);

@@ -152,7 +152,7 @@ public final class CarouselMessageViewBindingImpl extends CarouselMessageViewBin
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 }

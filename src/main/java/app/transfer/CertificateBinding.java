@@ -75,7 +75,7 @@ public final class CertificateBinding extends ThirdAuthorizationListItemBinding 
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTspItemModelTitle(fieldId);

@@ -273,7 +273,7 @@ public final class CertificateBiometricFragmentBindingImpl extends CertificateAp
   }
 
   @Override
-  public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onConfirmErrorChanged(fieldId);

@@ -114,7 +114,7 @@ public final class CertificateDetailBinding extends ServiceDetailBinding  {
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeName(fieldId);

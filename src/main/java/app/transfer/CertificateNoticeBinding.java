@@ -711,7 +711,7 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
      * numbers match the updateRegistration calls in executeBindings and setPresenter.
      */
     @Override
-    public final boolean RemoteActionCompatParcelizer(int i, int i2) {
+    public final boolean onFieldChange(int i, int i2) {
         switch (i) {
             case 0:
                 return onChangeNewPasswordErrorText(i2);

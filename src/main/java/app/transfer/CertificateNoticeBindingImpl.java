@@ -86,7 +86,7 @@ public final class CertificateNoticeBindingImpl extends CertificateSettingResult
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int index, int sourceId) {
+    public final boolean onFieldChange(int index, int sourceId) {
         // Only slot 0, the controller, is ever registered.
         if (index != 0) {
             return false;

@@ -188,7 +188,7 @@ public final class CertificateNoticeBindingImpl2 extends CertificateUpdatePasswo
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int i, int j) {
+    public final boolean onFieldChange(int i, int j) {
         // i is the slot given to updateRegistration (0 hint, 1 password, 2 visible, 3 input hint).
         // Only change id 0 marks the field dirty. Any other id returns false.
         switch(i){

@@ -76,7 +76,7 @@ public final class CertificateNoticeTitleBinding extends CertificateNoticeBaseBi
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // Only the two observables registered in executeBindings arrive here. Property id 0 marks
         // their bit; any other id is ignored.
         switch (localFieldId) {

@@ -101,7 +101,7 @@ public final class CertificateStateBindingImpl extends CertificateStateFragmentB
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int index, int sourceId) {
+    public final boolean onFieldChange(int index, int sourceId) {
         if (index == 0) {
             return onFieldChange0(sourceId);
         }

@@ -74,7 +74,7 @@ public final class ChooseCategoryBinding extends ChooseCategoryBaseBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

@@ -262,7 +262,7 @@ public final class CloseImageBindingImpl extends ZoomQrCodeDialogBinding {
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, int fieldId) {
         // Local field 0 is the bitmap LiveData registered in executeBindings. All other ids are
         // ignored.
         switch (localFieldId) {

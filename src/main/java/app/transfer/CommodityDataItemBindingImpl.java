@@ -75,7 +75,7 @@ public final class CommodityDataItemBindingImpl extends CommodityDataItemBinding
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int i, int j)
+    public final boolean onFieldChange(int i, int j)
     {
         // Only slot 0 (handler.text) is ever registered, so any other slot is ignored.
         if (i != 0) {

@@ -103,7 +103,7 @@ public final class ComponentButtonsBindingImpl extends CarouselButtonMessageBind
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 }

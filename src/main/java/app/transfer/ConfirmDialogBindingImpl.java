@@ -87,7 +87,7 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId) {
         return false;
     }
 

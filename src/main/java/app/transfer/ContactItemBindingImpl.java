@@ -69,7 +69,7 @@ public final class ContactItemBindingImpl extends ContactItemBinding {
   }
 
   @Override
-  public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+  public boolean onFieldChange(int localFieldId, int fieldId) {
     return false;
   }
 

@@ -121,7 +121,7 @@ public final class ContentButtonsBindingImpl extends ContentButtonsBinding  {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 }

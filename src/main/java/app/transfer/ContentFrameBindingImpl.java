@@ -58,7 +58,7 @@ public final class ContentFrameBindingImpl extends ContentFrameBinding2  {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObject(fieldId);

@@ -58,7 +58,7 @@ public final class ContentFrameBindingImpl2 extends ViewDataBinding  {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

@@ -61,7 +61,7 @@ public final class ContentScrollBinding extends SingleTextBinding {
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

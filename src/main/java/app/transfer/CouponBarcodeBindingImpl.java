@@ -64,7 +64,7 @@ public final class CouponBarcodeBindingImpl extends CouponImageBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int i, int i2) {
+    public final boolean onFieldChange(int i, int i2) {
         return false;
     }
 

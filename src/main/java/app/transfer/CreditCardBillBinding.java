@@ -12,7 +12,7 @@ import com.velvelio.R;
 
 /**
  * This binding has no layout variables. executeBindings() only clears the dirty flag, and
- * RemoteActionCompatParcelizer(int, int) always returns false.
+ * onFieldChange(int, int) always returns false.
  */
 public final class CreditCardBillBinding extends CreditCardInfoItemBinding {
 
@@ -78,7 +78,7 @@ public final class CreditCardBillBinding extends CreditCardInfoItemBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int i, int j) {
+    public final boolean onFieldChange(int i, int j) {
         return false;
     }
 

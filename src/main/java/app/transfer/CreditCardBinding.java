@@ -84,7 +84,7 @@ public final class CreditCardBinding extends RecommendCreditCardFragmentBinding 
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeField0(fieldId);

@@ -76,7 +76,7 @@ public final class CreditCardOverviewBinding
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int i, int j) {
+    public final boolean onFieldChange(int i, int j) {
         return false;
     }
 

@@ -64,7 +64,7 @@ public final class CurrencyEstimationBinding extends ItemBinding {
             if (mCurrencyRepository != null) {
                 isVisible = mCurrencyRepository.isLoading;
             }
-            // Slot 0 must match the isVisible case in RemoteActionCompatParcelizer; re-registering
+            // Slot 0 must match the isVisible case in onFieldChange; re-registering
             // moves the listener to the current repository's flag.
             this.updateRegistration(0, isVisible);
             boolean visible;
@@ -158,7 +158,7 @@ public final class CurrencyEstimationBinding extends ItemBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId) {
         // localFieldId is the registration slot: 0 for isVisible, 1 for the repository. Only
         // fieldId 0 marks anything dirty.
         if (localFieldId != 0) {

@@ -77,7 +77,7 @@ public final class CurrencyRateItemBinding
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int i, int j) {
+    public final boolean onFieldChange(int i, int j) {
         return false;
     }
 

@@ -95,7 +95,7 @@ public final class DepositLoanRateBinding extends DepositLoanRateBaseBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // Routes a change in observable slot localFieldId to its dirty bit. Only fieldId 0 marks a
         // bit; any other id returns false and schedules nothing.
         switch (localFieldId) {

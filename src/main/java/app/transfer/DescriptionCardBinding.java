@@ -42,7 +42,7 @@ public final class DescriptionCardBinding extends ViewPagerItemBaseBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int variableId, int value) {
+    public final boolean onFieldChange(int variableId, int value) {
         // There are no variables, so every id returns false and is treated as not handled.
         return false;
     }

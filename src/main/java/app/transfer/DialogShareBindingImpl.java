@@ -80,7 +80,7 @@ public final class DialogShareBindingImpl extends DialogShareBinding {
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, int variableId) {
+    public boolean onFieldChange(int localFieldId, int variableId) {
         return false;
     }
 }

@@ -189,7 +189,7 @@ public final class EFingoCardWithDetailBinding
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int i, int j) {
+    public final boolean onFieldChange(int i, int j) {
         return false;
     }
 

@@ -61,7 +61,7 @@ public final class EFingoPointsBindingImpl extends EFingoPointsBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId) {
         return false;
     }
 

@@ -96,7 +96,7 @@ public final class EInvoiceApplyBinding extends SetupEInvoiceVehicleBinding {
   }
 
   @Override
-  public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, int fieldId) {
     // localFieldId is the slot number passed to updateLiveDataRegistration in executeBindings, so
     // both lists must stay in step.
     switch (localFieldId) {

@@ -56,7 +56,7 @@ public final class EfingoBannerPagerItemBinding extends EfingoBannerItemBinding 
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

@@ -174,7 +174,7 @@ public final class EfingoDialogBinding extends EfingoDialogBaseBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // This always returns false because no observed fields drive rebinds here.
         return false;
     }

@@ -137,7 +137,7 @@ public final class EfingoRegisterInfoItemBinding extends FragmentEfingoRegisterB
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // localFieldId is the slot that executeBindings passes to updateRegistration, and slot n
         // sets bit 1 << n. Only fieldId 0 (a whole-value change) marks anything dirty.
         switch (localFieldId) {

@@ -59,7 +59,7 @@ public final class ErrorRetryBinding extends HomeRetryErrorCardBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int variableId, int value) {
+    public final boolean onFieldChange(int variableId, int value) {
         return false;
     }
 

@@ -67,7 +67,7 @@ public final class ExchangeRateBinding extends RootLayoutBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // No observable fields are tracked, so no field change marks this binding dirty.
         return false;
     }

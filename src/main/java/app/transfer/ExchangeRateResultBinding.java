@@ -111,7 +111,7 @@ public final class ExchangeRateResultBinding extends PushSettingBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

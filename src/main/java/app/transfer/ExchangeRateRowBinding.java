@@ -82,7 +82,7 @@ public final class ExchangeRateRowBinding extends SpotExchangeRateItemBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int i, int i2) {
+    public final boolean onFieldChange(int i, int i2) {
         switch (i) {
             case 0:
                 return onChangeField0(i2);

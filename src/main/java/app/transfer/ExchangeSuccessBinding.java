@@ -72,7 +72,7 @@ public final class ExchangeSuccessBinding extends  ExchangeSuccessBindingBase {
   }
 
   @Override
-  public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+  public boolean onFieldChange(int localFieldId, int fieldId) {
     return false;
   }
 

@@ -93,7 +93,7 @@ public final class FinancialCardBindingImpl extends FinancialCardBinding {
     }
     
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 }

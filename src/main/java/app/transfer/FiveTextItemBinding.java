@@ -222,7 +222,7 @@ public final class FiveTextItemBinding extends FiveTextBinding  {
 
     // no observable fields are bound
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
     /* flag mapping

@@ -119,7 +119,7 @@ public final class ForeignChartBinding extends ComplexLayoutBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeField0(fieldId);

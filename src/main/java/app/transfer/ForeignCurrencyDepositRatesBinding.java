@@ -79,7 +79,7 @@ public final class ForeignCurrencyDepositRatesBinding extends RateChartBaseBindi
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Cases match the ids passed to read below: 0 title, 1 showing, 2 label, 3

@@ -84,7 +84,7 @@ public final class ForeignCurrencyInterestRateBinding extends ForeignCurrencyInt
 
     @Override
     public final void setViewModel(@Nullable ForeignCurrencyRatesViewModel ViewModel) {
-        // Slot 2 matches case 2 in RemoteActionCompatParcelizer.
+        // Slot 2 matches case 2 in onFieldChange.
         updateRegistration(2, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -103,7 +103,7 @@ public final class ForeignCurrencyInterestRateBinding extends ForeignCurrencyInt
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLendingRateWarning(fieldId);

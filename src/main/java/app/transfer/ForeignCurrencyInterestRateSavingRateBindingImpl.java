@@ -117,7 +117,7 @@ public final class ForeignCurrencyInterestRateSavingRateBindingImpl extends Fore
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localField_id, int variableId) {
+    public final boolean onFieldChange(int localField_id, int variableId) {
         switch (localField_id) {
             case 0:
                 return this.onChangeField0(variableId);

@@ -85,7 +85,7 @@ public final class ForeignCurrencyLoanRatesBinding extends ActionBindingBase  {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // localFieldId is the registration slot. Only fieldId 0 marks anything dirty; any other id
         // returns false.
         switch (localFieldId) {

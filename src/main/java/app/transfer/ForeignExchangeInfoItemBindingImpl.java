@@ -84,7 +84,7 @@ public final class ForeignExchangeInfoItemBindingImpl extends ForeignExchangeInf
     }
     
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 }

@@ -11,7 +11,7 @@ import com.velvelio.R;
 
 /**
  * This binding has no layout variables. executeBindings() only clears the flag, and
- * RemoteActionCompatParcelizer(int, int) always returns false.
+ * onFieldChange(int, int) always returns false.
  */
 public final class ForeignExchangeOverviewBinding
         extends ExchangeRateCardViewBinding {
@@ -77,7 +77,7 @@ public final class ForeignExchangeOverviewBinding
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int i, int j) {
+    public final boolean onFieldChange(int i, int j) {
         return false;
     }
 

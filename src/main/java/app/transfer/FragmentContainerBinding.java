@@ -54,7 +54,7 @@ public final class FragmentContainerBinding extends BaseViewDataBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // With zero local fields no observable is ever registered, so there is never a change to
         // handle.
         return false;

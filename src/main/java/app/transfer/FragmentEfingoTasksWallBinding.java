@@ -98,7 +98,7 @@ public final class FragmentEfingoTasksWallBinding extends TasksWallBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeEmptyMessage(fieldId);

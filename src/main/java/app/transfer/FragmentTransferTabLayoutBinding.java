@@ -60,7 +60,7 @@ public final class FragmentTransferTabLayoutBinding extends FragmentTransferTabL
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // There are no observable slots, so no data change can mark this binding dirty.
         return false;
     }

@@ -50,7 +50,7 @@ public final class FrameBinding extends  FrameBindingBase {
   }
 
   @Override
-  public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+  public boolean onFieldChange(int localFieldId, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModel(fieldId);

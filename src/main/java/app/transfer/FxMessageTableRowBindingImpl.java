@@ -125,7 +125,7 @@ public final class FxMessageTableRowBindingImpl extends FxMessageTableRowBinding
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 }

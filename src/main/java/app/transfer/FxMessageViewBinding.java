@@ -84,7 +84,7 @@ public final class FxMessageViewBinding extends FxBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int i, int i2) {
+    public final boolean onFieldChange(int i, int i2) {
         if (i != 0) {
             return false;
         }

@@ -62,7 +62,7 @@ public final class GuideBinding extends IncludeBaseBinding {
 
     // No observable fields are bound, so nothing changes.
     @Override
-    public final boolean RemoteActionCompatParcelizer(final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId) {
         return false;
     }
 }

@@ -111,7 +111,7 @@ public final class HomeLoanCardViewBindingImpl extends HomeLoanCardViewBinding {
     }
     
     @Override
-    public final boolean RemoteActionCompatParcelizer(final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId) {
         // Local field 0 is the pre-examination binding and 1 is the bottom button. This matches
         // the two fields declared in the base constructor.
         switch (localFieldId) {

@@ -112,7 +112,7 @@ public final class HtmlTextItemBindingImpl extends LoanProductIntroduceBinding {
   }
 
   @Override
-  public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, int fieldId) {
     return false;
   }
 }

@@ -67,7 +67,7 @@ public final class IconItemBindingImpl extends HomeRecommendItemBinding {
     }
     
     @Override
-    public final boolean RemoteActionCompatParcelizer(final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId) {
         // Always returns false, because the flag changes only through setExpanded.
         return false;
     }

@@ -64,7 +64,7 @@ public final class ImageViewModelBindingImpl extends ImageViewModelBinding  {
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, int fieldId) {
         // localFieldId matches the slot passed to updateLiveDataRegistration: 0 for title, 1 for
         // subtitle.
         switch (localFieldId) {

@@ -68,7 +68,7 @@ public final class ImageViewerBinding extends ResultViewBinding2 {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

@@ -52,7 +52,7 @@ public final class ImageViewerBinding2 extends  ImageViewerBindingBase {
   }
 
   @Override
-  public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+  public boolean onFieldChange(int localFieldId, int fieldId) {
     return false;
   }
 

@@ -63,7 +63,7 @@ public final class InputListBinding extends InputListBindingBase {
     return false;
   }
   @Override
-  public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, int fieldId) {
     // No observables are registered, so no field change can make this binding dirty.
     return false;
   }

@@ -63,7 +63,7 @@ public final class InviteDoneItemBindingImpl extends InviteDoneItemBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId) {
         return false;
     }
 

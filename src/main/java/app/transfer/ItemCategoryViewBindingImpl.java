@@ -89,7 +89,7 @@ public final class ItemCategoryViewBindingImpl extends ItemCategoryViewBinding  
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

@@ -65,7 +65,7 @@ public final class ItemNextBinding extends ItemBindingBase {
     return false;
   }
   @Override
-  public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, int fieldId) {
     return false;
   }
 

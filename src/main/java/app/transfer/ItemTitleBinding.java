@@ -105,7 +105,7 @@ public final class ItemTitleBinding extends TitleSubtitleBinding  {
 
     // no observable fields are bound
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
     /* flag mapping

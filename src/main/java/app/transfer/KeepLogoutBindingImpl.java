@@ -60,7 +60,7 @@ public final class KeepLogoutBindingImpl extends KeepLogoutBinding  {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

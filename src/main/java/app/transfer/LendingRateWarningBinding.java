@@ -97,7 +97,7 @@ public final class LendingRateWarningBinding extends LendingRateWarningBaseBindi
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeField0(fieldId);

@@ -68,7 +68,7 @@ public final class ListFragmentBinding extends ListContentBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onFieldChangeItem(fieldId);

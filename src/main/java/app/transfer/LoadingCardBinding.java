@@ -102,7 +102,7 @@ public final class LoadingCardBinding extends PaymentCheckAccountBinding  {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // localFieldId is the slot passed to updateRegistration: 0 showRetry, 1 content, 3
         // showContent, 5 presenter, 6 loading, 7 title.
         switch (localFieldId) {

@@ -90,7 +90,7 @@ public final class LoadingListBinding extends PhoneNumberContactFragmentBinding 
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeContactsSearchModelFirstValue(fieldId);

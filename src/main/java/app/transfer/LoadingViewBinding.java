@@ -150,7 +150,7 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeFirstFlag(fieldId);

@@ -121,7 +121,7 @@ public final class LoanCalculatorBindingImpl extends LoanCalculatorBinding {
   }
 
   @Override
-  public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, int fieldId) {
     // Local field ids 0 and 1 are the slots passed to updateLiveDataRegistration for details and
     // notice. Any other id is ignored.
     switch (localFieldId) {

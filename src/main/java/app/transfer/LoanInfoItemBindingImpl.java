@@ -68,7 +68,7 @@ public final class LoanInfoItemBindingImpl extends LoanInfoItemBinding {
     }
     
     @Override
-    public final boolean RemoteActionCompatParcelizer(final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId) {
         // Always returns false, since no fields are observed.
         return false;
     }

@@ -107,7 +107,7 @@ public final class LoanPerMonthShouldPayBindingImpl extends LoanPerMonthShouldPa
 
     // This layout observes no LiveData fields.
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 }

@@ -94,7 +94,7 @@ public final class LoanPerMonthShouldPayItemBinding extends LoanPerMonthShouldPa
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

@@ -77,7 +77,7 @@ public final class LoanProductApplyBindingImpl extends LoanProductApplyBinding {
   }
 
   @Override
-  public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, int fieldId) {
     return false;
   }
 

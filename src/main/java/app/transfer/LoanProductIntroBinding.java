@@ -69,7 +69,7 @@ public final class LoanProductIntroBinding extends LoanPageBinding {
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

@@ -95,7 +95,7 @@ public final class LoanRateBinding extends LoanRateBinding2 {
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

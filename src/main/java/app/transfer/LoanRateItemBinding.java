@@ -96,7 +96,7 @@ public final class LoanRateItemBinding extends NtDollarLendingRateBinding  {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

@@ -47,7 +47,7 @@ public final class LoginImageBinding extends LoginBaseBinding {
      * There are no variables, so every variable id is reported as not handled.
      */
     @Override
-    public final boolean RemoteActionCompatParcelizer(int variableId, int value) {
+    public final boolean onFieldChange(int variableId, int value) {
         return false;
     }
 

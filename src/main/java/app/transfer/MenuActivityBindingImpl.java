@@ -160,7 +160,7 @@ public final class MenuActivityBindingImpl extends MenuActivityBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // Local id 0 is the debugEnabled registration made in executeBindings. Other ids never
         // trigger a rebind.
         switch (localFieldId) {

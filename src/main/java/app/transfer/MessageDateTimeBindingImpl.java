@@ -51,7 +51,7 @@ public final class MessageDateTimeBindingImpl extends MessageTimeTextViewBinding
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

@@ -103,7 +103,7 @@ public final class MessagesFragmentBinding extends MessagesBaseBinding {
     }
     
     @Override
-    public final boolean RemoteActionCompatParcelizer(final int n, final int n2) {
+    public final boolean onFieldChange(final int n, final int n2) {
         // Routes by local field id; an unknown id reports no change.
         switch (n) {
             default: {

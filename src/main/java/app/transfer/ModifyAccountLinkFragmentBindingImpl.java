@@ -105,7 +105,7 @@ public final class ModifyAccountLinkFragmentBindingImpl extends ModifyAccountLin
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // Local ids match the updateLiveDataRegistration calls: 0 header, 1 subtitle, 2 linked, 3
         // title.
         switch (localFieldId) {

@@ -59,7 +59,7 @@ public final class ModifyAccountLinkResultFragmentBindingImpl extends ModifyAcco
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // With no observed fields, no change notification ever causes a rebind.
         return false;
     }

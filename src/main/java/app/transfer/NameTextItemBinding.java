@@ -55,7 +55,7 @@ public final class NameTextItemBinding extends WaitToInviteItemBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // No observable fields, so no change is reported.
         return false;
     }

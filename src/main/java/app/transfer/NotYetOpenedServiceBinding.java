@@ -111,7 +111,7 @@ public final class NotYetOpenedServiceBinding extends CardlessWithdrawalBinding 
      * 4 accounts 0x10.
      */
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePresenterAccountNumber(fieldId);

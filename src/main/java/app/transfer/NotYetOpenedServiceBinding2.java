@@ -103,7 +103,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // localFieldId 0, 2, 3 and 4 are the ids given to read(id, field) for title, success,
         // message and presenter. Id 1 is cancelServiceResult. Only fieldId 0 sets a bit. Any other
         // fieldId or an unknown local id returns false.

@@ -73,7 +73,7 @@ public final class NoticeViewBinding extends TransferDataListItemBinding  {
 
     // Called when one of the registered observable fields of the presenter changes.
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // Each id matches updateRegistration in executeBindings: 0 is the title and 1 is the
         // subtitle.
         switch (localFieldId) {

@@ -59,7 +59,7 @@ public final class NotificationSettingBindingImpl extends NotificationSettingBin
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

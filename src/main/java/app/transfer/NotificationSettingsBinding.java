@@ -74,7 +74,7 @@ public final class NotificationSettingsBinding extends SmartChannelItemBinding {
      * There are no bindable variables, so every variable id is rejected.
      */
     @Override
-    public final boolean RemoteActionCompatParcelizer(int i, int i2) {
+    public final boolean onFieldChange(int i, int i2) {
         return false;
     }
 

@@ -85,7 +85,7 @@ public final class NtDollarInterestRateListBinding extends InterestRateListBaseB
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // Only fieldId 0 marks a dirty bit; other ids return false and cause no rebind.
         switch (localFieldId) {
             case 0:

@@ -102,7 +102,7 @@ public final class NtDollarSavingRateBinding extends SavingRateBaseBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // This binding has no observable slots, so there is never a change to report.
         return false;
     }

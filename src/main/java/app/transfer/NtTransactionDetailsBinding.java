@@ -82,7 +82,7 @@ public final class NtTransactionDetailsBinding extends TransactionDetailsBaseBin
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return this.onChangeFirstField(fieldId);

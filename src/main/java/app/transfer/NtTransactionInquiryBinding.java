@@ -61,7 +61,7 @@ public final class NtTransactionInquiryBinding extends TransactionInquiryBaseBin
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // Only slot 0 exists. A change there sets flag 0x1, which leads to a bind that just clears
         // the flags.
         switch (localFieldId) {

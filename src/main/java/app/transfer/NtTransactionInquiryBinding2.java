@@ -84,7 +84,7 @@ public final class NtTransactionInquiryBinding2 extends TransactionInquiryBaseBi
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return this.onChangeFirstField(fieldId);

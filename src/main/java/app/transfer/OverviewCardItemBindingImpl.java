@@ -119,7 +119,7 @@ public final class OverviewCardItemBindingImpl extends OverviewCardItemBinding {
   }
 
   @Override
-  public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, int fieldId) {
     return false;
   }
 

@@ -79,7 +79,7 @@ public final class PasswordInputBinding extends CertificateBiometricFragmentBind
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // Dispatches a change by the local id given to updateRegistration. Only property id 0
         // marks a bit; any other id returns false and leaves the flags unchanged.
         switch (localFieldId) {

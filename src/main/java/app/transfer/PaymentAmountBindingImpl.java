@@ -93,7 +93,7 @@ public final class PaymentAmountBindingImpl extends PaymentAmountBinding {
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, int fieldId) {
         // Always false. This binding watches no observable fields, so no change notice marks it
         // dirty.
         return false;

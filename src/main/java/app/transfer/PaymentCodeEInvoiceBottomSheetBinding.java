@@ -139,7 +139,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeBackground(fieldId);

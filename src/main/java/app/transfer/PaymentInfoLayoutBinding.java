@@ -216,7 +216,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
      * other id returns false and marks nothing dirty.
      */
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeField0(fieldId);
@@ -1110,7 +1110,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
                     observable = null;
                 }
                 // Slot 32 is the highest index handled by the switch in
-                // RemoteActionCompatParcelizer. A new slot needs a new case and handler, and its
+                // onFieldChange. A new slot needs a new case and handler, and its
                 // bit must stay below 64.
                 updateRegistration(32, observable);
                 Boolean value = observable != null ? observable.value : false;

@@ -62,7 +62,7 @@ public final class PaymentIntroFirstBindingImpl extends PaymentIntroFirstBinding
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

@@ -100,7 +100,7 @@ public final class PaymentResultBinding2 extends ShareCustomResultBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int i, int i2) {
+    public final boolean onFieldChange(int i, int i2) {
         // i matches the index passed to read(n, ...) in executeBindings(). Only i2 == 0 marks that field's
         // bit; any other value returns false and changes nothing.
         switch (i) {
@@ -208,7 +208,7 @@ public final class PaymentResultBinding2 extends ShareCustomResultBinding {
                 } else {
                     observableString = null;
                 }
-                // Index 0 here matches case 0 in RemoteActionCompatParcelizer, which sets bit 1.
+                // Index 0 here matches case 0 in onFieldChange, which sets bit 1.
                 read(0, observableString);
                 if (observableString != null) {
                     // A null model or field leaves str null, and the text view is then set with

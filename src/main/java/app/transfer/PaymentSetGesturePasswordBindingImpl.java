@@ -74,7 +74,7 @@ public final class PaymentSetGesturePasswordBindingImpl extends PaymentSetGestur
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // Only local field 0, the included binding, is observed.
         if (localFieldId != 0) {
             return false;

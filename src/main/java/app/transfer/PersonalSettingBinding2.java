@@ -109,7 +109,7 @@ public final class PersonalSettingBinding2 extends ScrollContentBinding {
      * reports no change.
      */
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onFieldChanged0(fieldId);

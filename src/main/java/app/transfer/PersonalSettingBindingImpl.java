@@ -58,7 +58,7 @@ public final class PersonalSettingBindingImpl extends PersonalSettingBinding  {
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

@@ -82,7 +82,7 @@ public final class PersonalSettingItemBindingImpl extends PersonalSettingViewBin
   }
 
   @Override
-  public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+  public boolean onFieldChange(int localFieldId, int fieldId) {
     return false;
   }
 

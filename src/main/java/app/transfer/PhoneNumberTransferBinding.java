@@ -124,7 +124,7 @@ public final class PhoneNumberTransferBinding extends PhoneNumberTransferBaseBin
      * localFieldId 0 to 5 map one to one onto bits 0x1 to 0x20; only fieldId 0 counts as a change.
      */
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSubmitEnabled(fieldId);

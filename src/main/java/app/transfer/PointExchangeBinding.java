@@ -110,7 +110,7 @@ public final class PointExchangeBinding extends CreditCardRewardTransferBaseBind
    }
 
    @Override
-   public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, int fieldId) {
       switch(localFieldId) {
       case 0:
          return this.onChangeObservable0(fieldId);

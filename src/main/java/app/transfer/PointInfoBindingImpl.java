@@ -64,7 +64,7 @@ public final class PointInfoBindingImpl extends PointInfoBinding {
   }
 
   @Override
-  public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+  public boolean onFieldChange(int localFieldId, int fieldId) {
     return false;
   }
 

@@ -130,7 +130,7 @@ public final class PointProductNoticeBinding extends PointProductDetailBinding {
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFieldZero(fieldId);

@@ -67,7 +67,7 @@ public final class PointRecordDayBindingImpl extends PointRecordDayBinding {
   }
 
   @Override
-  public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+  public boolean onFieldChange(int localFieldId, int fieldId) {
     return false;
   }
 

@@ -104,7 +104,7 @@ public final class PointRedemptionContentBinding extends PointRecordBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int variableId) {
+    public final boolean onFieldChange(int localFieldId, int variableId) {
         // localFieldId is the slot passed to updateRegistration: 0 is isMember, 1 is isPoints and
         // 2 is titleText. Any other slot returns false and marks nothing.
         switch (localFieldId) {

@@ -86,7 +86,7 @@ public final class PointRedemptionItemBinding extends PointRedemptionBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int variableId) {
+    public final boolean onFieldChange(int localFieldId, int variableId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFlag0(variableId);

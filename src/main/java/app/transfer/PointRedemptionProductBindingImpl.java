@@ -71,7 +71,7 @@ public final class PointRedemptionProductBindingImpl extends PointRedemptionProd
   }
 
   @Override
-  public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+  public boolean onFieldChange(int localFieldId, int fieldId) {
     return false;
   }
 

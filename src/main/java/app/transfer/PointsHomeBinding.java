@@ -156,7 +156,7 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;

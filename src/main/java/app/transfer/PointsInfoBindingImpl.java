@@ -83,7 +83,7 @@ public final class PointsInfoBindingImpl extends PointsInfoBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId) {
         return false;
     }
 

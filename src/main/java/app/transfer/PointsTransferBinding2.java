@@ -186,7 +186,7 @@ public final class PointsTransferBinding2 extends PointsTransferBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeRemark(fieldId);

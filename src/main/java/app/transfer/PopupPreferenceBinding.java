@@ -61,7 +61,7 @@ public final class PopupPreferenceBinding extends HomeLoanBottomButtonBinding {
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

@@ -92,7 +92,7 @@ public final class PreExaminationBinding extends SummaryBinding {
     }
     
     @Override
-    public final boolean RemoteActionCompatParcelizer(final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId) {
         // Always returns false, because this binding observes no fields and no outside change
         // marks it dirty.
         return false;

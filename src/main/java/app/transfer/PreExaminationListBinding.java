@@ -64,7 +64,7 @@ public final class PreExaminationListBinding extends PreExaminationBaseBinding {
 
     // No observable fields are bound, so nothing changes.
     @Override
-    public final boolean RemoteActionCompatParcelizer(final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId) {
         return false;
     }
 }

@@ -92,7 +92,7 @@ public final class PromoteCardItemBindingImpl extends PromoteCardItemBinding {
   }
 
   @Override
-  public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, int fieldId) {
     return false;
   }
 

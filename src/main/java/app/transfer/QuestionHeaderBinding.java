@@ -57,7 +57,7 @@ public final class QuestionHeaderBinding extends QuestionHeaderBindingBase  {
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeField0(fieldId);

@@ -125,7 +125,7 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeHomeStateHolderIsLoading(fieldId);

@@ -57,7 +57,7 @@ public final class RecentTransferAccountBindingImpl extends RecentTransferAccoun
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // localFieldId values match the read/IconCompatParcelizer ids below: 0 title, 1

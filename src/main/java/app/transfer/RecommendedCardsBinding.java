@@ -99,7 +99,7 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int i, int i2) {
+    public final boolean onFieldChange(int i, int i2) {
         if (i == 0) {
             return onChangeTitleText(i2);
         }

@@ -72,7 +72,7 @@ public final class RecordFragmentBinding2 extends RecordFragmentBindingBase {
     return false;
   }
   @Override
-  public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, int fieldId) {
     return false;
   }
 

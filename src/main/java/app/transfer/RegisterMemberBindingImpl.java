@@ -126,7 +126,7 @@ public final class RegisterMemberBindingImpl extends RegisterMemberBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId) {
         return false;
     }
 

@@ -75,7 +75,7 @@ public final class RegisterQualificationsItemBindingImpl extends RegisterQualifi
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId) {
         return false;
     }
 

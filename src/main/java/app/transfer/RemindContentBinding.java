@@ -77,7 +77,7 @@ public final class RemindContentBinding extends RemindBaseBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // In executeBindings, slot 0 is registered to content and slot 1 to authStatus; only
         // fieldId 0 marks either as dirty.
         if (localFieldId == 0) {

@@ -92,7 +92,7 @@ public final class RemindContentBindingImpl extends VoiceCallOtpBinding {
     
     /** Marks the matching field dirty when one of the observed fields changes. */
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelTitle(fieldId);

@@ -73,7 +73,7 @@ public final class ReservationAppointmentRecordFragmentBindingImpl extends Reser
      * No observable is registered, so a change is always reported as not handled.
      */
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

@@ -118,7 +118,7 @@ public final class ReservationDetailBinding extends ReservationDetailBaseBinding
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // The record is not observed, so no field change is handled here.
         return false;
     }

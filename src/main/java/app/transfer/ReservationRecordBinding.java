@@ -68,7 +68,7 @@ public final class ReservationRecordBinding extends ReservationBaseBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // No observed fields exist, so no change is ever handled.
         return false;
     }

@@ -91,7 +91,7 @@ public final class ReservationResultBinding extends CardlessWithdrawalResultBind
                 else {
                     observableString = null;
                 }
-                // Slots 0 to 6 used here must match the cases in RemoteActionCompatParcelizer;
+                // Slots 0 to 6 used here must match the cases in onFieldChange;
                 // re-registering moves each listener to the current model's observable.
                 this.updateRegistration(0, observableString);
                 if (observableString != null) {
@@ -342,7 +342,7 @@ public final class ReservationResultBinding extends CardlessWithdrawalResultBind
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId) {
         // Case numbers are the registration slots used in executeBindings and setFormModel. Each
         // handler accepts only fieldId 0 and sets that slot's bit.
         switch (localFieldId) {

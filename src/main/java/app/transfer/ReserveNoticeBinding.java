@@ -122,7 +122,7 @@ public final class ReserveNoticeBinding extends ImageTextItemBinding {
 
     // Reacts to a change of an observed field; field 0 is the appointment record LiveData.
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel(fieldId);

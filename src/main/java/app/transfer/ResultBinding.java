@@ -56,7 +56,7 @@ public final class ResultBinding extends  PlainDataBinding {
   }
 
   @Override
-  public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+  public boolean onFieldChange(int localFieldId, int fieldId) {
     return false;
   }
 

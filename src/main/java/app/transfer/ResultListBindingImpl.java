@@ -74,7 +74,7 @@ public final class ResultListBindingImpl extends BankCodeFragmentBinding  {
 
     @Override
     public final void setViewModel(BankCodeList BankCodeList) {
-        // Slot 4 must match case 4 in RemoteActionCompatParcelizer so that a change of the list
+        // Slot 4 must match case 4 in onFieldChange so that a change of the list
         // object reaches onChangeBankCodeList.
         updateRegistration(4, BankCodeList);
         this.viewModel = BankCodeList;
@@ -86,7 +86,7 @@ public final class ResultListBindingImpl extends BankCodeFragmentBinding  {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeResultCode(fieldId);

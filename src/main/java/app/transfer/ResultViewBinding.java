@@ -114,7 +114,7 @@ public final class ResultViewBinding extends TransferAmountLimitResultBinding  {
 
     // Called when one of the registered observable fields of the view model changes.
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // Each localFieldId matches the first argument given to updateRegistration in
         // executeBindings. Unknown ids return false and leave the flags unchanged.
         switch (localFieldId) {

@@ -80,7 +80,7 @@ public final class RetryBindingImpl extends RetryBinding {
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, int fieldId) {
         // Always false. No observable fields are watched.
         return false;
     }

@@ -61,7 +61,7 @@ public final class RetryLoginBindingImpl extends RetryLoginBinding  {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

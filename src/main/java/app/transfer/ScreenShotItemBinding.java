@@ -63,7 +63,7 @@ public final class ScreenShotItemBinding extends LayoutBindingBase {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // The base registers no field slots, so no change is ever reported.
         return false;
     }

@@ -75,7 +75,7 @@ public final class SettingsBindingImpl extends EightItemSettingBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

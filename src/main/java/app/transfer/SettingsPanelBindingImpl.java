@@ -78,7 +78,7 @@ public final class SettingsPanelBindingImpl extends SettingsItemsBinding {
   }
 
   @Override
-  public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+  public boolean onFieldChange(int localFieldId, int fieldId) {
     return false;
   }
 

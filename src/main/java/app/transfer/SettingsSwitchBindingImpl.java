@@ -74,7 +74,7 @@ public final class SettingsSwitchBindingImpl extends SettingsSwitchBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 }

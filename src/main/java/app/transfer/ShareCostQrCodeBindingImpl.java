@@ -164,7 +164,7 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
      * anything was marked dirty; unknown ids return false.
      */
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onTitleChanged(fieldId);

@@ -66,7 +66,7 @@ public final class SingleFrameBinding extends FrameContainerBinding2 {
     }
     
     @Override
-    public final boolean RemoteActionCompatParcelizer(final int n, final int n2) {
+    public final boolean onFieldChange(final int n, final int n2) {
         // No observable fields are registered, so no change is ever handled here.
         return false;
     }

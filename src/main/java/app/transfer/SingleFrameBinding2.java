@@ -55,7 +55,7 @@ public final class SingleFrameBinding2 extends FrameContainerBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId) {
         // Only slot 0 is handled, and only its fieldId 0 marks the binding dirty.
         if (localFieldId != 0) {
             return false;

@@ -71,7 +71,7 @@ public final class SiteCoreResultBinding extends TwoTextBinding {
     }
     
     @Override
-    public final boolean RemoteActionCompatParcelizer(final int n, final int n2) {
+    public final boolean onFieldChange(final int n, final int n2) {
         return false;
     }
 }

@@ -82,7 +82,7 @@ public final class SitecoreItemBinding extends SitecoreItemViewBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int i, int i2) {
+    public final boolean onFieldChange(int i, int i2) {
         return false;
     }
 

@@ -57,7 +57,7 @@ public final class StatementButtonsBinding extends RelativeLayoutsBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

@@ -65,7 +65,7 @@ public final class StickerMessageViewBindingImpl extends StickerMessageViewBindi
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int i, int i2) {
+    public final boolean onFieldChange(int i, int i2) {
         // No fields are observed, so change callbacks never mark anything dirty.
         return false;
     }

@@ -76,7 +76,7 @@ public final class SubscribeAllNotificationBinding extends SubscribeAllBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the content-visibility observable registered in executeBindings().

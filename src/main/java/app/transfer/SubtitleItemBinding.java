@@ -100,7 +100,7 @@ public final class SubtitleItemBinding extends TitleContentBinding  {
 
     // no observable fields are bound
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
     /* flag mapping

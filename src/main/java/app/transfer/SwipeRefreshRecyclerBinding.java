@@ -62,7 +62,7 @@ public final class SwipeRefreshRecyclerBinding extends HomeFragmentBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // No observable fields, so no change is ever reported.
         return false;
     }

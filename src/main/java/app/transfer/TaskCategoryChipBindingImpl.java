@@ -51,7 +51,7 @@ public final class TaskCategoryChipBindingImpl extends TaskCategoryChipBinding {
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, int variableId) {
+    public boolean onFieldChange(int localFieldId, int variableId) {
         return false;
     }
 

@@ -82,7 +82,7 @@ public final class TaskItemBinding2 extends TaskItemBinding    {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // No observable is ever registered here, so no slot change can request a rebind.
         return false;
     }

@@ -126,7 +126,7 @@ public final class TeamTaskHistoryItemBinding extends TeamTaskHistoryItemBinding
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

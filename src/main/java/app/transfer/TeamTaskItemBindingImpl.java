@@ -132,7 +132,7 @@ public final class TeamTaskItemBindingImpl extends CustomButtonBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId) {
         return false;
     }
 

@@ -214,7 +214,7 @@ public final class TeamTaskItemHistoryBindingImpl extends TeamTaskItemBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId) {
         return false;
     }
 

@@ -66,7 +66,7 @@ public final class TextMessageViewBindingImpl extends TextMessageViewBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int i, int i2) {
+    public final boolean onFieldChange(int i, int i2) {
         // No fields are observed, so change callbacks never mark anything dirty.
         return false;
     }

@@ -58,7 +58,7 @@ public final class TicketItemBindingImpl extends TicketItemBinding  {
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

@@ -83,7 +83,7 @@ public final class TitleBinding extends TitleBindingBase {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localField_id, int variableId) {
+    public final boolean onFieldChange(int localField_id, int variableId) {
         // Nothing is registered, so every field change is ignored.
         return false;
     }

@@ -72,7 +72,7 @@ public final class ToolbarTabLayoutBinding extends SingleFieldBinding {
 
     // No observables are bound, so a field change never needs a rebind
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 }

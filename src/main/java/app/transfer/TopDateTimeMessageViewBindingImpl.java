@@ -54,7 +54,7 @@ public final class TopDateTimeMessageViewBindingImpl extends TopDateTimeMessageV
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int i, int i2) {
+    public final boolean onFieldChange(int i, int i2) {
         // No fields are observed, so change callbacks never mark anything dirty.
         return false;
     }

@@ -135,7 +135,7 @@ public final class TransferAmountLimitConfirmBindingImpl extends TransferAmountL
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePresenterAmountLimit(fieldId);

@@ -93,7 +93,7 @@ public final class TransferAmountLimitEditBindingImpl extends TransferAmountLimi
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePresenterIsDefaultLimit(fieldId);

@@ -170,7 +170,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHintText(fieldId);
@@ -441,7 +441,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 } else {
                     hintTextField = null;
                 }
-                // Local id 0 here matches case 0 in RemoteActionCompatParcelizer(int, int), which
+                // Local id 0 here matches case 0 in onFieldChange(int, int), which
                 // sets bit 0x1. Every read(id, field) call below follows the same numbering.
                 read(0, hintTextField);
                 if (hintTextField != null) {

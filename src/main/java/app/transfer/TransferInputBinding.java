@@ -91,7 +91,7 @@ public final class TransferInputBinding extends EditTransferBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // localFieldId matches the ids given to updateRegistration: 0 enabled, 1 amountText, 2
         // descriptionText, 3 balanceText, 4 presenter.
         switch (localFieldId) {

@@ -83,7 +83,7 @@ public final class TransferListItemBinding extends PredesignatedAccountBinding  
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeField0(fieldId);

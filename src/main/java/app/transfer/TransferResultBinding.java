@@ -120,7 +120,7 @@ public final class TransferResultBinding extends TransferItemBackgroundBinding {
 
         // localFieldId is the registration slot of the observable; fieldId 0 means the whole observable changed
         @Override
-        public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+        public final boolean onFieldChange(int localFieldId, int fieldId) {
             // Slots must match updateRegistration in executeBindings: 0 firstVisible, 1
             // description, 2 amount, 3 targetAccount, 4 status, 5 selfAccount, 6 title, 7
             // subtitle, 8 textColor, 9 secondVisible.

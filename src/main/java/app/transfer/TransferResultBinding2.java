@@ -199,7 +199,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeField0(fieldId);

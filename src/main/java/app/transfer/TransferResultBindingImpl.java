@@ -79,7 +79,7 @@ public final class TransferResultBindingImpl extends NtAgreeTransferResultBindin
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeField(fieldId);

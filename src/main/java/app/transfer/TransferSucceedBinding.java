@@ -69,7 +69,7 @@ public final class TransferSucceedBinding extends TransferSucceedBaseBinding
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int i, int j)
+    public final boolean onFieldChange(int i, int j)
     {
         return false;
     }

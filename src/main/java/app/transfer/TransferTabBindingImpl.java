@@ -69,7 +69,7 @@ public final class TransferTabBindingImpl extends TransferTabBinding  {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Only local field 0 is routed. Any other id returns false and leaves the flags

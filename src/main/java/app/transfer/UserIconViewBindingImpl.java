@@ -118,7 +118,7 @@ public final class UserIconViewBindingImpl extends UserIconViewBinding  {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 }

@@ -83,7 +83,7 @@ public final class UtilCardBinding extends CardBaseBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         if (localFieldId == 0) {
             return onChangeViewModelField0(fieldId);
         }

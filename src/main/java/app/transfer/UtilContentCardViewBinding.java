@@ -104,7 +104,7 @@ public final class UtilContentCardViewBinding extends PageListBinding {
     }
     
     @Override
-    public final boolean RemoteActionCompatParcelizer(final int n, final int n2) {
+    public final boolean onFieldChange(final int n, final int n2) {
         switch (n) {
             default: {
                 return false;

@@ -106,7 +106,7 @@ public final class UtilContentCardviewBinding extends TransferErrorFragmentBindi
 
     // localFieldId is the registration slot of the observable; fieldId 0 means the whole observable changed
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         // Slot numbers must match the updateRegistration calls in executeBindings: 0 title, 1
         // enabled, 3 subtitle, 4 buttonText.
         switch (localFieldId) {

@@ -85,7 +85,7 @@ public final class UtilLoginBindingImpl extends AccessibilityLoginFragmentBindin
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

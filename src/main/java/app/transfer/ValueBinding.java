@@ -84,7 +84,7 @@ public final class ValueBinding extends ValueBindingBase {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localField_id, int variableId) {
+    public final boolean onFieldChange(int localField_id, int variableId) {
         // No observables are registered (zero slots), so no field change can mark this binding
         // dirty.
         return false;

@@ -42,7 +42,7 @@ public final class ViewPagerBinding extends ViewPagerBaseBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int variableId, int value) {
+    public final boolean onFieldChange(int variableId, int value) {
         return false;
     }
 
