@@ -5,7 +5,7 @@
  * live data that a binding registers, and runs executeBindings when something changed.
  *
  * The app's classes call several members under a second name; those names are kept here beside
- * the usual ones (MediaDescriptionCompat = requestRebind, ...).
+ * the usual ones (write = setLifecycleOwner, ...).
  */
 package androidx.databinding;
 
@@ -185,11 +185,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             pendingRebind = true;
         }
         new Handler(Looper.getMainLooper()).post(rebindRunnable);
-    }
-
-    /** requestRebind under the name some bindings use. */
-    protected void MediaDescriptionCompat() {
-        requestRebind();
     }
 
     protected static void executeBindingsOn(ViewDataBinding other) {

@@ -43,7 +43,7 @@ public final class AgreeTermBinding extends WebViewBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class AgreeTermBinding extends WebViewBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -136,6 +136,6 @@ public final class AgreeTermBinding extends WebViewBaseBinding {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(129);
-        super.MediaDescriptionCompat();
+        super.requestRebind();
     }
 }

@@ -46,7 +46,7 @@ public final class AlertDialogBinding extends ButtonTextBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class AlertDialogBinding extends ButtonTextBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -154,6 +154,6 @@ public final class AlertDialogBinding extends ButtonTextBaseBinding {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(129);
-        super.MediaDescriptionCompat();
+        super.requestRebind();
     }
 }

@@ -44,7 +44,7 @@ public final class ContentFrameBindingImpl extends ContentFrameBinding2  {
                 // of local field 0 changes.
                 mDirtyFlags = 0x2L;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class CouponBarcodeBindingImpl extends CouponImageBinding {
             // Full-rebind bit only. It falls in both masks, so the first pass fills every view.
             this.dirtyFlags = 4;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class CouponBarcodeBindingImpl extends CouponImageBinding {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override

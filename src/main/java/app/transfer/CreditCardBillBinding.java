@@ -50,7 +50,7 @@ public final class CreditCardBillBinding extends CreditCardInfoItemBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class CreditCardBillBinding extends CreditCardInfoItemBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class CreditCardOverviewBinding
         synchronized (this) {
             mDirtyFlags = 16;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class CreditCardOverviewBinding
         synchronized (this) {
             mDirtyFlags = 16;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override

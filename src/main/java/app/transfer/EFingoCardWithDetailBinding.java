@@ -62,7 +62,7 @@ public final class EFingoCardWithDetailBinding
             // summaryLayout, footerLayout, titleText and primaryButton are GONE.
             mDirtyFlags = 8;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class EFingoCardWithDetailBinding
         synchronized (this) {
             mDirtyFlags = 8;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class EFingoCardWithDetailBinding
             mDirtyFlags = 1 | mDirtyFlags;
         }
         notifyPropertyChanged(49);
-        super.MediaDescriptionCompat();
+        super.requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class EFingoCardWithDetailBinding
             mDirtyFlags = 2 | mDirtyFlags;
         }
         notifyPropertyChanged(50);
-        super.MediaDescriptionCompat();
+        super.requestRebind();
     }
 
     @Override

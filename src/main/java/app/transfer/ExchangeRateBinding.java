@@ -45,7 +45,7 @@ public final class ExchangeRateBinding extends RootLayoutBinding {
             // The only dirty bit requests the initial full bind.
             this.dirtyFlags = 1;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ExchangeRateBinding extends RootLayoutBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class ExchangeRateRowBinding extends SpotExchangeRateItemBinding {
             // 32 is in every mask in executeBindings(), so the first pass binds all four views.
             this.mDirtyFlags = 32;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ExchangeRateRowBinding extends SpotExchangeRateItemBinding {
         synchronized (this) {
             this.mDirtyFlags = 32;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ExchangeRateRowBinding extends SpotExchangeRateItemBinding {
             this.mDirtyFlags |= 16;
         }
         notifyPropertyChanged(130);
-        super.MediaDescriptionCompat();
+        super.requestRebind();
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class ForeignCurrencyDepositRatesBinding extends RateChartBaseBindi
         synchronized (this) {
             this.mDirtyFlags = 32;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class ForeignCurrencyDepositRatesBinding extends RateChartBaseBindi
             this.mDirtyFlags |= 8;
         }
         notifyPropertyChanged(129);
-        super.MediaDescriptionCompat();
+        super.requestRebind();
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class ForeignExchangeOverviewBinding
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ForeignExchangeOverviewBinding
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override

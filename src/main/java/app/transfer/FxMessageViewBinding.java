@@ -50,7 +50,7 @@ public final class FxMessageViewBinding extends FxBinding {
         // The included binding is reset together with this one. Otherwise its views would keep
         // their old values after this binding rebinds.
         this.contentButtons.MediaBrowserCompat$SearchResultReceiver();
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class FxMessageViewBinding extends FxBinding {
             this.dirtyFlags = 8;
         }
         this.contentButtons.MediaBrowserCompat$SearchResultReceiver();
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class NameTextItemBinding extends WaitToInviteItemBinding {
             // Bit 1 is the only bit, so it stands for a full rebind.
             this.mDirtyFlags = 1;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override

@@ -52,9 +52,9 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
             this.dirtyFlags = 32L;
         }
 
-        // The included binding gets the same call before MediaDescriptionCompat() runs.
+        // The included binding gets the same call before requestRebind() runs.
         this.cancelServiceResult.MediaBrowserCompat$SearchResultReceiver();
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
         }
 
         this.cancelServiceResult.MediaBrowserCompat$SearchResultReceiver();
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
         }
 
         this.notifyPropertyChanged(130);
-        super.MediaDescriptionCompat();
+        super.requestRebind();
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class NotificationSettingsBinding extends SmartChannelItemBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class NotificationSettingsBinding extends SmartChannelItemBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     /**

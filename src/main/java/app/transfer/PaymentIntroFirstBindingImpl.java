@@ -36,11 +36,11 @@ public final class PaymentIntroFirstBindingImpl extends PaymentIntroFirstBinding
         ((ButtonView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marked dirty before MediaDescriptionCompat so that hasPendingBindings reports a
+            // Marked dirty before requestRebind so that hasPendingBindings reports a
             // pending pass.
             this.mDirtyFlags = 1;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class PaymentIntroFirstBindingImpl extends PaymentIntroFirstBinding
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class PaymentResultBinding2 extends ShareCustomResultBinding {
             // 256 is part of every mask in executeBindings(), so the first pass sets all six texts.
             this.mDirtyFlags = 256;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class PaymentResultBinding2 extends ShareCustomResultBinding {
         synchronized (this) {
             this.mDirtyFlags = 256;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class PaymentResultBinding2 extends ShareCustomResultBinding {
             this.mDirtyFlags |= 128;
         }
         notifyPropertyChanged(129);
-        super.MediaDescriptionCompat();
+        super.requestRebind();
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class PaymentSetGesturePasswordBindingImpl extends PaymentSetGestur
             this.mDirtyFlags = 4;
         }
         this.includedBinding.MediaBrowserCompat$SearchResultReceiver();
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class PaymentSetGesturePasswordBindingImpl extends PaymentSetGestur
             this.mDirtyFlags = 4;
         }
         this.includedBinding.MediaBrowserCompat$SearchResultReceiver();
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class PointProductNoticeBinding extends PointProductDetailBinding {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class PointProductNoticeBinding extends PointProductDetailBinding {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(12);
-        super.MediaDescriptionCompat();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(app.transfer.PointExchangeViewModel ViewModel) {
@@ -126,7 +126,7 @@ public final class PointProductNoticeBinding extends PointProductDetailBinding {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(129);
-        super.MediaDescriptionCompat();
+        super.requestRebind();
     }
 
     @Override

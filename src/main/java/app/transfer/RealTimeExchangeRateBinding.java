@@ -85,7 +85,7 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
         }
         this.titleText.MediaBrowserCompat$SearchResultReceiver();
         this.containerBinding.MediaBrowserCompat$SearchResultReceiver();
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
             this.mDirtyFlags |= 128;
         }
         notifyPropertyChanged(130);
-        super.MediaDescriptionCompat();
+        super.requestRebind();
     }
 
     @Override

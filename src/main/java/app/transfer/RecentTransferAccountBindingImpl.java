@@ -43,7 +43,7 @@ public final class RecentTransferAccountBindingImpl extends RecentTransferAccoun
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class RecentTransferAccountBindingImpl extends RecentTransferAccoun
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(129);
-        super.MediaDescriptionCompat();
+        super.requestRebind();
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
         // The included loading binding is also put into full-rebind state, so both bind on the
         // first pass.
         this.loadingView.MediaBrowserCompat$SearchResultReceiver();
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
             this.dirtyFlags = 64;
         }
         this.loadingView.MediaBrowserCompat$SearchResultReceiver();
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -371,7 +371,7 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
             this.dirtyFlags |= 32;
         }
         notifyPropertyChanged(130);
-        super.MediaDescriptionCompat();
+        super.requestRebind();
     }
 
     @Override

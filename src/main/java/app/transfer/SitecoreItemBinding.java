@@ -50,7 +50,7 @@ public final class SitecoreItemBinding extends SitecoreItemViewBinding {
             // Value 2 makes executeBindings() apply all four texts even when no item has been set.
             this.mDirtyFlags = 2;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class SitecoreItemBinding extends SitecoreItemViewBinding {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class SitecoreItemBinding extends SitecoreItemViewBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(73);
-        super.MediaDescriptionCompat();
+        super.requestRebind();
     }
 
     @Override

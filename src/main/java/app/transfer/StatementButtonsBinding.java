@@ -43,7 +43,7 @@ public final class StatementButtonsBinding extends RelativeLayoutsBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class StickerMessageViewBindingImpl extends StickerMessageViewBindi
             // binds every view.
             this.dirtyFlags = 4;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class StickerMessageViewBindingImpl extends StickerMessageViewBindi
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class StickerMessageViewBindingImpl extends StickerMessageViewBindi
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(17);
-        super.MediaDescriptionCompat();
+        super.requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class StickerMessageViewBindingImpl extends StickerMessageViewBindi
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(127);
-        super.MediaDescriptionCompat();
+        super.requestRebind();
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class SubscribeAllNotificationBinding extends SubscribeAllBinding {
             // means the view model was replaced; mask 7 covers all three.
             this.dirtyFlags = 4;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class SubscribeAllNotificationBinding extends SubscribeAllBinding {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class SubscribeAllNotificationBinding extends SubscribeAllBinding {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(129);
-        super.MediaDescriptionCompat();
+        super.requestRebind();
     }
 
     @Override

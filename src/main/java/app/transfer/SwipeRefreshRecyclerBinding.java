@@ -48,7 +48,7 @@ public final class SwipeRefreshRecyclerBinding extends HomeFragmentBinding {
             // Bit 2 is the only bit, so it stands for a full rebind.
             this.mDirtyFlags = 2;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override

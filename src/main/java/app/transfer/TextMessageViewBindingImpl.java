@@ -44,7 +44,7 @@ public final class TextMessageViewBindingImpl extends TextMessageViewBinding {
             // Full-rebind bit only. It falls in mask 3, so the first pass binds everything.
             this.dirtyFlags = 2;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class TextMessageViewBindingImpl extends TextMessageViewBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class TextMessageViewBindingImpl extends TextMessageViewBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(16);
-        super.MediaDescriptionCompat();
+        super.requestRebind();
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class TopDateTimeMessageViewBindingImpl extends TopDateTimeMessageV
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class TopDateTimeMessageViewBindingImpl extends TopDateTimeMessageV
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class TopDateTimeMessageViewBindingImpl extends TopDateTimeMessageV
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(81);
-        super.MediaDescriptionCompat();
+        super.requestRebind();
     }
 
     @Override

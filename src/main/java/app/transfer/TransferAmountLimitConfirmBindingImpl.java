@@ -109,7 +109,7 @@ public final class TransferAmountLimitConfirmBindingImpl extends TransferAmountL
                 // and the text-change listener.
                 mDirtyFlags = 0x8L;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class TransferAmountLimitConfirmBindingImpl extends TransferAmountL
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(129);
-        super.MediaDescriptionCompat();
+        super.requestRebind();
     }
 
     @Override

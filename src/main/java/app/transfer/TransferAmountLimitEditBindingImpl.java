@@ -66,7 +66,7 @@ public final class TransferAmountLimitEditBindingImpl extends TransferAmountLimi
                 // so a full rebind also sets the radios.
                 mDirtyFlags = 0x4L;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class TransferAmountLimitEditBindingImpl extends TransferAmountLimi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(129);
-        super.MediaDescriptionCompat();
+        super.requestRebind();
     }
 
     @Override

@@ -137,7 +137,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             // binds every view and attaches accountNoWatcher.
             mDirtyFlags = 0x80000L;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x80000L;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(130);
-        super.MediaDescriptionCompat();
+        super.requestRebind();
     }
 
     @Override

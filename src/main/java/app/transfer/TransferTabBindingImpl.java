@@ -55,7 +55,7 @@ public final class TransferTabBindingImpl extends TransferTabBinding  {
                 // pending work until executeBindings() runs.
                 mDirtyFlags = 0x2L;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
