@@ -191,11 +191,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         other.executeBindingsInternal();
     }
 
-    /** executeBindingsOn under the name some bindings use. */
-    protected static void RemoteActionCompatParcelizer(ViewDataBinding other) {
-        executeBindingsOn(other);
-    }
-
     /** An included layout's binding: its rebinds go through this one. */
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {

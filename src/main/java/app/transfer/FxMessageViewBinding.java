@@ -133,6 +133,6 @@ public final class FxMessageViewBinding extends FxBinding {
         if ((j & 12) != 0) {
             this.userInfoLayout.setVisibility(i);
         }
-        RemoteActionCompatParcelizer(this.contentButtons);
+        executeBindingsOn(this.contentButtons);
     }
 }

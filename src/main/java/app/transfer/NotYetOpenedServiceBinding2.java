@@ -334,7 +334,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
         }
 
         // The included binding is handled last, after this layout's own views.
-        RemoteActionCompatParcelizer(this.cancelServiceResult);
+        executeBindingsOn(this.cancelServiceResult);
     }
 
     static {

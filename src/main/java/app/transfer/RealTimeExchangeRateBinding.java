@@ -406,7 +406,7 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
         }
         // Includes run after this pass has pushed values into them, so they show the new title and
         // enabled state in the same pass.
-        RemoteActionCompatParcelizer(this.titleText);
-        RemoteActionCompatParcelizer(this.containerBinding);
+        executeBindingsOn(this.titleText);
+        executeBindingsOn(this.containerBinding);
     }
 }

@@ -360,7 +360,7 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
         if ((j & 0x64) != 0) {
             TextViewBindingAdapter.setText(this.subtitleButton, str2);
         }
-        RemoteActionCompatParcelizer(this.loadingView);
+        executeBindingsOn(this.loadingView);
     }
 
     @Override
