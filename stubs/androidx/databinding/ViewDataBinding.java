@@ -198,11 +198,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** setContainedBinding under the name some bindings use. */
-    protected void read(ViewDataBinding included) {
-        setContainedBinding(included);
-    }
-
     // ---- lifecycle ----
 
     public void setLifecycleOwner(LifecycleOwner owner) {

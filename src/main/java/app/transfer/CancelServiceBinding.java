@@ -43,8 +43,8 @@ public abstract class CancelServiceBinding extends ViewDataBinding {
         this.backButton = backButton;
         this.errorLayout = errorLayout;
         this.cancelServiceResult = resultBinding;
-        // The included result binding is given to read() as soon as it is assigned.
-        read(this.cancelServiceResult);
+        // The included result binding is given to setContainedBinding() as soon as it is assigned.
+        setContainedBinding(this.cancelServiceResult);
         this.messageTextView = messageTextView;
         this.serviceIsOpenedLayout = serviceIsOpenedLayout;
     }

@@ -41,7 +41,7 @@ public abstract class RealTimeExchangeRateBaseBinding extends ViewDataBinding {
         this.priceNoticeButton = priceNoticeButton;
         this.priceTextView = priceTextView;
         this.containerBinding = containerBinding;
-        read(containerBinding);
+        setContainedBinding(containerBinding);
         this.refreshLayout = refreshLayout;
     }
 

@@ -68,7 +68,7 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
         ((RelativeLayout) bindings[2]).setTag(null);
         this.titleText = (TitleTextBinding) bindings[6];
         // Registers the include with this binding before any rebinding runs.
-        read(this.titleText);
+        setContainedBinding(this.titleText);
         this.rateListView.setTag(null);
         this.priceTextView.setTag(null);
         this.refreshLayout.setTag(null);

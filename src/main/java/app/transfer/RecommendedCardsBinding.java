@@ -57,7 +57,7 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
         ((BadgeFrame) objArr[1]).setTag(null);
         ContainerBinding containerBinding = (ContainerBinding) objArr[8];
         this.loadingView = containerBinding;
-        read(containerBinding);
+        setContainedBinding(containerBinding);
         LinearLayout linearLayout = (LinearLayout) objArr[3];
         this.contentLayout = linearLayout;
         linearLayout.setTag(null);
