@@ -223,7 +223,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** setLifecycleOwner under the name some bindings use. */
+    /**
+     * setLifecycleOwner under the name two bindings (UtilCardBinding, RecommendedCardsBinding)
+     * override to hand the owner to their included binding; a call of setLifecycleOwner on them
+     * does not reach that override.
+     */
     public void write(LifecycleOwner owner) {
         setLifecycleOwner(owner);
     }

@@ -119,11 +119,11 @@ public final class AccountLinkEditResultBinding extends AccountLinkEditResultBas
     }
 
     @Override
-    public final void write(LifecycleOwner lifecycleOwner) {
-        super.write(lifecycleOwner);
-        name.write(lifecycleOwner);
-        phone.write(lifecycleOwner);
-        title.write(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        name.setLifecycleOwner(lifecycleOwner);
+        phone.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

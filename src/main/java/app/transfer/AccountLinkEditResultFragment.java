@@ -83,7 +83,7 @@ public final class AccountLinkEditResultFragment extends BaseFragment {
         }
 
         // The fragment's view lifecycle owner is passed as the binding's lifecycle owner.
-        lifecycleBinding.write(this.getViewLifecycleOwner());
+        lifecycleBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         return view;
     }
 

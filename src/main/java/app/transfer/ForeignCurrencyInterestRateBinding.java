@@ -95,11 +95,11 @@ public final class ForeignCurrencyInterestRateBinding extends ForeignCurrencyInt
     }
 
     @Override
-    public final void write(LifecycleOwner lifecycleOwner) {
-        super.write(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The same argument is passed on to both included bindings after the parent.
-        savingRate.write(lifecycleOwner);
-        lendingRateWarning.write(lifecycleOwner);
+        savingRate.setLifecycleOwner(lifecycleOwner);
+        lendingRateWarning.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -78,9 +78,9 @@ public final class FxMessageViewBinding extends FxBinding {
     }
 
     @Override
-    public final void write(LifecycleOwner bindingOwner) {
-        super.write(bindingOwner);
-        this.contentButtons.write(bindingOwner);
+    public final void setLifecycleOwner(LifecycleOwner bindingOwner) {
+        super.setLifecycleOwner(bindingOwner);
+        this.contentButtons.setLifecycleOwner(bindingOwner);
     }
 
     @Override

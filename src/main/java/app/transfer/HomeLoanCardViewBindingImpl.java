@@ -103,11 +103,11 @@ public final class HomeLoanCardViewBindingImpl extends HomeLoanCardViewBinding {
     }
     
     @Override
-    public final void write(final LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on so both included bindings see the same one.
-        super.write(lifecycleOwner);
-        preExaminationBinding.write(lifecycleOwner);
-        bottomButtonBinding.write(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        preExaminationBinding.setLifecycleOwner(lifecycleOwner);
+        bottomButtonBinding.setLifecycleOwner(lifecycleOwner);
     }
     
     @Override

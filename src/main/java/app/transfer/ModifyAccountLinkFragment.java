@@ -190,7 +190,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 			Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
 		}
 
-		dataBinding.write((LifecycleOwner) this.activity);
+		dataBinding.setLifecycleOwner((LifecycleOwner) this.activity);
 		return view;
 	}
 

@@ -93,7 +93,7 @@ public final class ModifyAccountLinkResultFragment extends EnvironmentFragment {
             }
             // Uses the activity stored in onAttach; the fragment lifecycle runs onAttach before
             // onCreateView, so the field is set by this point.
-            binding.write((LifecycleOwner) this.activity);
+            binding.setLifecycleOwner((LifecycleOwner) this.activity);
             int i4 = flowSeed + 19;
             flowCounter = i4 % 128;
             if (i4 % 2 == 0) {

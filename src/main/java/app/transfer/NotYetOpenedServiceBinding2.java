@@ -96,10 +96,10 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
     }
 
     @Override
-    public final void write(LifecycleOwner owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // The included binding receives the same owner.
-        super.write(owner);
-        this.cancelServiceResult.write(owner);
+        super.setLifecycleOwner(owner);
+        this.cancelServiceResult.setLifecycleOwner(owner);
     }
 
     @Override

@@ -94,10 +94,10 @@ public final class PaymentSetGesturePasswordBindingImpl extends PaymentSetGestur
     }
 
     @Override
-    public final void write(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included binding gets the same lifecycle owner.
-        super.write(lifecycleOwner);
-        this.includedBinding.write(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

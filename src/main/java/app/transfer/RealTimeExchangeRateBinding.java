@@ -118,10 +118,10 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
     }
 
     @Override
-    public final void write(LifecycleOwner lifecycleOwner) {
-        super.write(lifecycleOwner);
-        this.titleText.write(lifecycleOwner);
-        this.containerBinding.write(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleText.setLifecycleOwner(lifecycleOwner);
+        this.containerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

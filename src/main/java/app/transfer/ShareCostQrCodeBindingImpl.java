@@ -154,9 +154,9 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
      * Passes the same argument on to the included binding, so both use it.
      */
     @Override
-    public final void write(LifecycleOwner lifecycleOwner) {
-        super.write(lifecycleOwner);
-        this.utilContentCardview.write(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.utilContentCardview.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

@@ -186,16 +186,16 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
     }
 
     @Override
-    public final void write(androidx.lifecycle.LifecycleOwner view) {
-        super.write(view);
-        this.mTitleContent.write(view);
-        this.mAmountHeader.write(view);
-        this.mFromAccount.write(view);
-        this.mToAccount.write(view);
-        this.fiveText.write(view);
-        this.mAdminFee.write(view);
-        this.mRemarks.write(view);
-        this.mTransferNumber.write(view);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner view) {
+        super.setLifecycleOwner(view);
+        this.mTitleContent.setLifecycleOwner(view);
+        this.mAmountHeader.setLifecycleOwner(view);
+        this.mFromAccount.setLifecycleOwner(view);
+        this.mToAccount.setLifecycleOwner(view);
+        this.fiveText.setLifecycleOwner(view);
+        this.mAdminFee.setLifecycleOwner(view);
+        this.mRemarks.setLifecycleOwner(view);
+        this.mTransferNumber.setLifecycleOwner(view);
     }
 
     @Override
