@@ -267,21 +267,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
-    /** updateRegistration under the name some bindings use. */
-    protected boolean RemoteActionCompatParcelizer(int localFieldId, Observable observable) {
-        return updateRegistration(localFieldId, observable);
-    }
-
-    /** updateRegistration under another name some bindings use. */
-    protected boolean read(int localFieldId, Observable observable) {
-        return updateRegistration(localFieldId, observable);
-    }
-
-    /** updateRegistration of a list under the name some bindings use. */
-    protected boolean IconCompatParcelizer(int localFieldId, ObservableList<?> list) {
-        return updateRegistration(localFieldId, list);
-    }
-
     protected boolean updateRegistration(int localFieldId, ObservableList<?> list) {
         if (list == null) {
             return unregisterFrom(localFieldId);

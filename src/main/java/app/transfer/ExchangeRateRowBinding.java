@@ -72,7 +72,7 @@ public final class ExchangeRateRowBinding extends SpotExchangeRateItemBinding {
     public final void setViewModel(ExchangeItemViewModel exchangeItemViewModel) {
         // The view model itself is registered as field 4. A field-4 change sets bit 16, the same
         // bit a new view model sets, so it rereads all four values.
-        read(4, exchangeItemViewModel);
+        updateRegistration(4, exchangeItemViewModel);
         this.mViewModel = exchangeItemViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;
@@ -176,7 +176,7 @@ public final class ExchangeRateRowBinding extends SpotExchangeRateItemBinding {
                 } else {
                     observableString = null;
                 }
-                read(0, observableString);
+                updateRegistration(0, observableString);
                 if (observableString != null) {
                     str = (String) observableString.value;
                 } else {
@@ -192,7 +192,7 @@ public final class ExchangeRateRowBinding extends SpotExchangeRateItemBinding {
                 } else {
                     observableString2 = null;
                 }
-                read(1, observableString2);
+                updateRegistration(1, observableString2);
                 if (observableString2 != null) {
                     str2 = (String) observableString2.value;
                 } else {
@@ -208,7 +208,7 @@ public final class ExchangeRateRowBinding extends SpotExchangeRateItemBinding {
                 } else {
                     observableString3 = null;
                 }
-                read(2, observableString3);
+                updateRegistration(2, observableString3);
                 if (observableString3 != null) {
                     str3 = (String) observableString3.value;
                 } else {
@@ -224,7 +224,7 @@ public final class ExchangeRateRowBinding extends SpotExchangeRateItemBinding {
                 } else {
                     observableString4 = null;
                 }
-                read(3, observableString4);
+                updateRegistration(3, observableString4);
                 Integer integer = null;
                 if (observableString4 != null) {
                     integer = (Integer) observableString4.value;

@@ -151,7 +151,7 @@ public final class ForeignCurrencyDepositRatesBinding extends RateChartBaseBindi
     @Override
     public final void setPresenter(RateCurrencyPresenter presenter) {
         // Field id 3 is the presenter, matching onChangePresenter.
-        read(3, presenter);
+        updateRegistration(3, presenter);
         this.mPresenter = presenter;
         synchronized (this) {
             // Bit 8 is in masks 41, 42 and 60, so a new presenter rebinds every view.
@@ -185,7 +185,7 @@ public final class ForeignCurrencyDepositRatesBinding extends RateChartBaseBindi
                 } else {
                     presenterTitle = null;
                 }
-                read(0, presenterTitle);
+                updateRegistration(0, presenterTitle);
                 if (presenterTitle != null) {
                     labelTextViewValue = (String) presenterTitle.value;
                 } else {
@@ -202,7 +202,7 @@ public final class ForeignCurrencyDepositRatesBinding extends RateChartBaseBindi
                 } else {
                     showing = null;
                 }
-                read(1, showing);
+                updateRegistration(1, showing);
                 // A null presenter or flag counts as not showing.
                 boolean isShowing = showing != null ? showing.value : false;
                 if ((dirtyFlags & 42) != 0) {
@@ -232,8 +232,8 @@ public final class ForeignCurrencyDepositRatesBinding extends RateChartBaseBindi
                     presenterLabel = null;
                     presenterRate = null;
                 }
-                read(2, presenterLabel);
-                read(4, presenterRate);
+                updateRegistration(2, presenterLabel);
+                updateRegistration(4, presenterRate);
 
                 String labelText = presenterLabel != null ?
                         (String) presenterLabel.value :

@@ -83,7 +83,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
     @Override
     public final void setServicePresenter(ServicePresenter servicePresenter) {
         // Local id 4 is routed to onChangeServicePresenter, which sets bit 16.
-        this.read(4, servicePresenter);
+        this.updateRegistration(4, servicePresenter);
         this.servicePresenter = servicePresenter;
         synchronized(this) {
             // Every mask in executeBindings() contains 16, so a new presenter refreshes every text, the icon
@@ -104,7 +104,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId) {
-        // localFieldId 0, 2, 3 and 4 are the ids given to read(id, field) for title, success,
+        // localFieldId 0, 2, 3 and 4 are the ids given to updateRegistration(id, field) for title, success,
         // message and presenter. Id 1 is cancelServiceResult. Only fieldId 0 sets a bit. Any other
         // fieldId or an unknown local id returns false.
         switch(localFieldId) {
@@ -213,7 +213,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
 
                 // Local id 0 links the current title field, even when it is null, to
                 // onChangeTitle.
-                this.read(0, titleField);
+                this.updateRegistration(0, titleField);
                 title = null;
                 if (titleField != null) {
                     title = (String)titleField.mValue;
@@ -229,7 +229,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
                     successField = presenter.isSuccess;
                 }
 
-                this.read(2, successField);
+                this.updateRegistration(2, successField);
                 success = false;
                 if (successField != null) {
                     success = successField.mValue;
@@ -272,7 +272,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
                     messageField = presenter.errorMessage;
                 }
 
-                this.read(3, messageField);
+                this.updateRegistration(3, messageField);
                 message = null;
                 if (messageField != null) {
                     message = (String)messageField.mValue;
@@ -296,7 +296,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
                 titleField = presenter.resultMessage;
             }
 
-            this.read(0, titleField);
+            this.updateRegistration(0, titleField);
             if (titleField != null) {
                 title = (String)titleField.mValue;
             }

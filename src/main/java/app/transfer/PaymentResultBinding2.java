@@ -89,7 +89,7 @@ public final class PaymentResultBinding2 extends ShareCustomResultBinding {
 
     @Override
     public final void setViewModel(TransferResultViewModel transferResultViewModel) {
-        // Only bit 128 is marked. The model object is not itself passed to read(n, ...), so only
+        // Only bit 128 is marked. The model object is not itself passed to updateRegistration(n, ...), so only
         // its six strings report later changes.
         this.viewModel = transferResultViewModel;
         synchronized (this) {
@@ -101,7 +101,7 @@ public final class PaymentResultBinding2 extends ShareCustomResultBinding {
 
     @Override
     public final boolean onFieldChange(int i, int i2) {
-        // i matches the index passed to read(n, ...) in executeBindings(). Only i2 == 0 marks that field's
+        // i matches the index passed to updateRegistration(n, ...) in executeBindings(). Only i2 == 0 marks that field's
         // bit; any other value returns false and changes nothing.
         switch (i) {
             case 0:
@@ -209,7 +209,7 @@ public final class PaymentResultBinding2 extends ShareCustomResultBinding {
                     observableString = null;
                 }
                 // Index 0 here matches case 0 in onFieldChange, which sets bit 1.
-                read(0, observableString);
+                updateRegistration(0, observableString);
                 if (observableString != null) {
                     // A null model or field leaves str null, and the text view is then set with
                     // null.
@@ -227,7 +227,7 @@ public final class PaymentResultBinding2 extends ShareCustomResultBinding {
                 } else {
                     observableString2 = null;
                 }
-                read(1, observableString2);
+                updateRegistration(1, observableString2);
                 if (observableString2 != null) {
                     str2 = (String) observableString2.value;
                 } else {
@@ -243,7 +243,7 @@ public final class PaymentResultBinding2 extends ShareCustomResultBinding {
                 } else {
                     observableString3 = null;
                 }
-                read(2, observableString3);
+                updateRegistration(2, observableString3);
                 if (observableString3 != null) {
                     str3 = (String) observableString3.value;
                 } else {
@@ -259,7 +259,7 @@ public final class PaymentResultBinding2 extends ShareCustomResultBinding {
                 } else {
                     observableString4 = null;
                 }
-                read(3, observableString4);
+                updateRegistration(3, observableString4);
                 if (observableString4 != null) {
                     str4 = (String) observableString4.value;
                 } else {
@@ -275,7 +275,7 @@ public final class PaymentResultBinding2 extends ShareCustomResultBinding {
                 } else {
                     observableString5 = null;
                 }
-                read(4, observableString5);
+                updateRegistration(4, observableString5);
                 if (observableString5 != null) {
                     str5 = (String) observableString5.value;
                 } else {
@@ -291,7 +291,7 @@ public final class PaymentResultBinding2 extends ShareCustomResultBinding {
                 } else {
                     observableString6 = null;
                 }
-                read(5, observableString6);
+                updateRegistration(5, observableString6);
                 if (observableString6 != null) {
                     str6 = (String) observableString6.value;
                 } else {

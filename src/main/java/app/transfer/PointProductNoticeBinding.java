@@ -436,7 +436,7 @@ public final class PointProductNoticeBinding extends PointProductDetailBinding {
                     viewModelIntObservable = (viewModel != null) ? viewModel.quantity : null;
                     // Local id 0 is the id that later routes quantity changes to
                     // onChangeFieldZero.
-                    read(0, viewModelIntObservable);
+                    updateRegistration(0, viewModelIntObservable);
                     // read viewModel.quantity.value
                     viewModelHasNextPage1 = (viewModelIntObservable) != null ? viewModelIntObservable.value : 0;
 
@@ -452,7 +452,7 @@ public final class PointProductNoticeBinding extends PointProductDetailBinding {
 
                     // read viewModel != null ? viewModel.exchangeLimit : null
                     dossier = (viewModel != null) ? viewModel.exchangeLimit : null;
-                    read(1, dossier);
+                    updateRegistration(1, dossier);
                     // read viewModel.exchangeLimit != null ? viewModel.exchangeLimit.value : null
                     dossierValue = (dossier) != null ? (java.lang.String) dossier.value : null;
             }
@@ -461,7 +461,7 @@ public final class PointProductNoticeBinding extends PointProductDetailBinding {
 
                     // read viewModel != null ? viewModel.pointsText : null
                     dossier1 = (viewModel != null) ? viewModel.pointsText : null;
-                    read(2, dossier1);
+                    updateRegistration(2, dossier1);
                     // read viewModel.pointsText != null ? viewModel.pointsText.value : null
                     dossierValueConditionLength = (dossier1) != null ? (java.lang.String) dossier1.value : null;
                     // A blank points message is the only state that enables button1 and hides the

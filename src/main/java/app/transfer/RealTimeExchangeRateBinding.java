@@ -107,7 +107,7 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
     @Override
     public final void setHomeStateHolder(HomeStateHolder HomeStateHolder) {
         // Registers the new holder under localFieldId 7, which matches case 7 of the switch below.
-        read(7, HomeStateHolder);
+        updateRegistration(7, HomeStateHolder);
         this.mHomeStateHolder = HomeStateHolder;
         synchronized (this) {
             // Bit 128 is in every mask executeBindings() tests, so setting a new holder rebinds all views.
@@ -269,7 +269,7 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
             if ((dirtyFlags & 641) != 0) {
                 // A null holder or a null field reads as false.
                 ObservableFlag isLoading = HomeStateHolder != null ? HomeStateHolder.loaded : null;
-                read(0, isLoading);
+                updateRegistration(0, isLoading);
                 if (isLoading != null) {
                     isRefreshing = isLoading.value;
                 } else {
@@ -280,7 +280,7 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
             }
             if ((dirtyFlags & 642) != 0) {
                 ObservableFlag isVisible = HomeStateHolder != null ? HomeStateHolder.hasData : null;
-                read(1, isVisible);
+                updateRegistration(1, isVisible);
                 boolean HomeStateHolderIsVisible = isVisible != null ? isVisible.value : false;
                 if ((dirtyFlags & 642) != 0) {
                     if (HomeStateHolderIsVisible) {
@@ -297,7 +297,7 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
             }
             if ((dirtyFlags & 644) != 0) {
                 ObservableString HomeStateHolderTitleJavaLangStringGet = HomeStateHolder != null ? HomeStateHolder.emptyMessage : null;
-                read(2, HomeStateHolderTitleJavaLangStringGet);
+                updateRegistration(2, HomeStateHolderTitleJavaLangStringGet);
                 if (HomeStateHolderTitleJavaLangStringGet != null) {
                     HomeStateHolderTitle = (String) HomeStateHolderTitleJavaLangStringGet.value;
                 } else {
@@ -308,7 +308,7 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
             }
             if ((dirtyFlags & 648) != 0) {
                 ObservableString HomeStateHolderPriceJavaLangStringGet = HomeStateHolder != null ? HomeStateHolder.summary : null;
-                read(3, HomeStateHolderPriceJavaLangStringGet);
+                updateRegistration(3, HomeStateHolderPriceJavaLangStringGet);
                 if (HomeStateHolderPriceJavaLangStringGet != null) {
                     str = (String) HomeStateHolderPriceJavaLangStringGet.value;
                 } else {
@@ -326,7 +326,7 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
             }
             if ((dirtyFlags & 656) != 0) {
                 ObservableFlag isListHidden = HomeStateHolder != null ? HomeStateHolder.loading : null;
-                read(4, isListHidden);
+                updateRegistration(4, isListHidden);
                 boolean hidden = isListHidden != null ? isListHidden.value : false;
                 if ((dirtyFlags & 656) != 0) {
                     if (hidden) {
@@ -342,7 +342,7 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
             }
             if ((dirtyFlags & 704) != 0) {
                 ObservableItemList<ChartItem> HomeStateHolderRatesAndroidxDatabindingObservablecollectionObservableListGet = HomeStateHolder != null ? HomeStateHolder.items : null;
-                // The list is registered through IconCompatParcelizer rather than read(), under
+                // The list is registered through the list form of updateRegistration rather than the field form, under
                 // slot 6 to match case 6.
                 updateRegistration(6, HomeStateHolderRatesAndroidxDatabindingObservablecollectionObservableListGet);
                 chartItems = HomeStateHolderRatesAndroidxDatabindingObservablecollectionObservableListGet;
@@ -351,7 +351,7 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
             }
             if ((dirtyFlags & 896) != 0) {
                 ObservableFlag isEnabled = HomeStateHolder != null ? HomeStateHolder.empty : null;
-                read(8, isEnabled);
+                updateRegistration(8, isEnabled);
                 // A missing field yields false, so the container is disabled by default.
                 Boolean bool = isEnabled != null ? isEnabled.value : false;
                 HomeStateHolderIsEnabledAndroidDatabindingsViewsViewVISIBLE = bool == null ? false : bool.booleanValue();

@@ -60,7 +60,7 @@ public final class RecentTransferAccountBindingImpl extends RecentTransferAccoun
     public final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // localFieldId values match the read/IconCompatParcelizer ids below: 0 title, 1
+                // localFieldId values match the updateRegistration ids below: 0 title, 1
                 // model, 2 subtitle, 3 accounts. Any other fieldId on these fields is ignored.
                 return onChangeModelTitle(fieldId);
             case 1:
@@ -117,7 +117,7 @@ public final class RecentTransferAccountBindingImpl extends RecentTransferAccoun
     @Override
     public final void setModel(RecentAccountModel Model) {
         // Field id 1 is the model itself, matching onChangeModel.
-        read(1, Model);
+        updateRegistration(1, Model);
         this.model = Model;
         synchronized (this) {
             // Bit 2 is in masks 19, 22 and 26, so a new model rebinds title, subtitle and accounts
@@ -153,7 +153,7 @@ public final class RecentTransferAccountBindingImpl extends RecentTransferAccoun
                 } else {
                     modelTitle = null;
                 }
-                read(0, modelTitle);
+                updateRegistration(0, modelTitle);
                 if (modelTitle != null) {
                     title = (String) modelTitle.value;
                 } else {
@@ -170,7 +170,7 @@ public final class RecentTransferAccountBindingImpl extends RecentTransferAccoun
                 } else {
                     modelSubtitle = null;
                 }
-                read(2, modelSubtitle);
+                updateRegistration(2, modelSubtitle);
                 if (modelSubtitle != null) {
                     subtitle = (String) modelSubtitle.value;
                 } else {

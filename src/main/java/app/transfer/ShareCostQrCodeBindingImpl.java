@@ -139,7 +139,7 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
     @Override
     public final void setPresenter(TransferQrPresenter presenter) {
         // Local id 13 pairs the presenter with onPresenterChanged.
-        read(13, presenter);
+        updateRegistration(13, presenter);
         this.presenter = presenter;
         synchronized (this) {
             // Bit 8192 is part of every field mask. For example, the title mask is 24577 = 16384 |
@@ -376,14 +376,14 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
             // when the presenter changes, or on a full rebind.
             if ((dirtyFlags & 24577) != 0) {
                 ObservableField titleValue = (presenter != null) ? presenter.scannedValue : null;
-                read(0, titleValue);
+                updateRegistration(0, titleValue);
                 if (titleValue != null) {
                     title = (String) titleValue.mValue;
                 }
             }
             if ((dirtyFlags & 24578) != 0) {
                 ObservableField peopleCountValue = (presenter != null) ? presenter.peopleCount : null;
-                read(1, peopleCountValue);
+                updateRegistration(1, peopleCountValue);
                 Integer count = (peopleCountValue != null) ? (Integer) peopleCountValue.mValue : null;
                 // A missing presenter, value or count counts as 0 people.
                 peopleCount = (count == null) ? 0 : count.intValue();
@@ -403,14 +403,14 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
             }
             if ((dirtyFlags & 24584) != 0) {
                 ObservableField amountValue = (presenter != null) ? presenter.amount : null;
-                read(3, amountValue);
+                updateRegistration(3, amountValue);
                 if (amountValue != null) {
                     amount = (String) amountValue.mValue;
                 }
             }
             if ((dirtyFlags & 24592) != 0) {
                 ObservableField effectiveTimeValue = (presenter != null) ? presenter.dateText : null;
-                read(4, effectiveTimeValue);
+                updateRegistration(4, effectiveTimeValue);
                 String effectiveTime = (effectiveTimeValue != null) ? (String) effectiveTimeValue.mValue : null;
                 effectiveTimeText = this.effectiveTimeTextView.getResources()
                         .getString(com.velvelio.R.string.qrcode_effective_time_info, effectiveTime);
@@ -424,7 +424,7 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
             }
             if ((dirtyFlags & 24608) != 0) {
                 ObservableField perPersonAmountValue = (presenter != null) ? presenter.totalAmount : null;
-                read(5, perPersonAmountValue);
+                updateRegistration(5, perPersonAmountValue);
                 Long perPersonAmount = (perPersonAmountValue != null) ? (Long) perPersonAmountValue.mValue : null;
                 // A missing per-person amount is shown as 0.
                 String formattedAmount = StringUtils2.formatNumber(perPersonAmount == null ? 0L : perPersonAmount.longValue());
@@ -435,7 +435,7 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
             }
             if ((dirtyFlags & 24640) != 0) {
                 ObservableBoolean shareCostEnabledValue = (presenter != null) ? presenter.amountSet : null;
-                read(6, shareCostEnabledValue);
+                updateRegistration(6, shareCostEnabledValue);
                 boolean shareCostEnabled = false;
                 if (shareCostEnabledValue != null) {
                     shareCostEnabled = shareCostEnabledValue.mValue;
@@ -447,7 +447,7 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
             }
             if ((dirtyFlags & 24704) != 0) {
                 ObservableField shareAmountValue = (presenter != null) ? presenter.amount : null;
-                read(7, shareAmountValue);
+                updateRegistration(7, shareAmountValue);
                 String shareAmount = (shareAmountValue != null) ? (String) shareAmountValue.mValue : null;
                 boolean shareAmountEmpty = StringUtils2.isEmpty(shareAmount);
                 String formattedShareAmount = StringUtils2.formatAmount(shareAmount);
@@ -465,25 +465,25 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
                 // Field id 8 pairs this list with onSpinnerItemsChanged, so item changes set bit
                 // 256.
                 spinnerItems = (presenter != null) ? presenter.accountLabels : null;
-                IconCompatParcelizer(8, spinnerItems);
+                updateRegistration(8, spinnerItems);
             }
             if ((dirtyFlags & 25088) != 0) {
                 ObservableField shareLinkValue = (presenter != null) ? presenter.placeholder : null;
-                read(9, shareLinkValue);
+                updateRegistration(9, shareLinkValue);
                 if (shareLinkValue != null) {
                     shareLink = (String) shareLinkValue.mValue;
                 }
             }
             if ((dirtyFlags & 25600) != 0) {
                 ObservableField qrCodeLinkValue = (presenter != null) ? presenter.extraText : null;
-                read(10, qrCodeLinkValue);
+                updateRegistration(10, qrCodeLinkValue);
                 if (qrCodeLinkValue != null) {
                     qrCodeLink = (String) qrCodeLinkValue.mValue;
                 }
             }
             if ((dirtyFlags & 26624) != 0) {
                 ObservableBoolean splitEnabledValue = (presenter != null) ? presenter.loading : null;
-                read(11, splitEnabledValue);
+                updateRegistration(11, splitEnabledValue);
                 if (splitEnabledValue != null) {
                     splitEnabled = splitEnabledValue.mValue;
                 }
@@ -496,7 +496,7 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
             }
             if ((dirtyFlags & 28672) != 0) {
                 ObservableField qrCodeDrawableValue = (presenter != null) ? presenter.qrDrawable : null;
-                read(12, qrCodeDrawableValue);
+                updateRegistration(12, qrCodeDrawableValue);
                 if (qrCodeDrawableValue != null) {
                     qrCodeDrawable = (Drawable) qrCodeDrawableValue.mValue;
                 }

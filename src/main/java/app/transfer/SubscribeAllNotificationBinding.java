@@ -118,7 +118,7 @@ public final class SubscribeAllNotificationBinding extends SubscribeAllBinding {
             }
             // Registers the observable as local field 0, or clears it when null, so its changes
             // return through onChangeViewModel.
-            read(0, observableBoolean);
+            updateRegistration(0, observableBoolean);
             boolean shouldFocus = observableBoolean != null ? observableBoolean.value : false;
             if ((7 & dirtyFlags2) != 0) {
                 // Bits 16 and 8 record which branch was taken. Nothing else here reads them.

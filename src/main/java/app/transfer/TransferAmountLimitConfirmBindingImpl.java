@@ -197,7 +197,7 @@ public final class TransferAmountLimitConfirmBindingImpl extends TransferAmountL
                             // read Presenter.transLimitFlag
                             presenterType = presenter.transLimitFlag;
                         }
-                        read(0, presenterAmountLimit);
+                        updateRegistration(0, presenterAmountLimit);
 
 
                         if (presenterAmountLimit != null) {
@@ -223,7 +223,7 @@ public final class TransferAmountLimitConfirmBindingImpl extends TransferAmountL
                             // read Presenter.otpTips
                             presenterHintText = presenter.otpTips;
                         }
-                        read(1, presenterHintText);
+                        updateRegistration(1, presenterHintText);
 
 
                         if (presenterHintText != null) {

@@ -83,7 +83,7 @@ public final class TransferAmountLimitEditBindingImpl extends TransferAmountLimi
     public final void setPresenter(@Nullable TransferQuotaPresenter Presenter) {
         // Unlike the confirm binding, the presenter itself goes to read as local field 1, the id
         // that case 1 routes to onChangePresenter.
-        read(1, Presenter);
+        updateRegistration(1, Presenter);
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -140,7 +140,7 @@ public final class TransferAmountLimitEditBindingImpl extends TransferAmountLimi
                         // read Presenter.isDefaultLimit
                         presenterIsDefaultLimit = presenter.limitEnabled;
                     }
-                    read(0, presenterIsDefaultLimit);
+                    updateRegistration(0, presenterIsDefaultLimit);
 
 
                     // A null presenter or a null isDefaultLimit leaves the value false.

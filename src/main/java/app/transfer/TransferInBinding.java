@@ -160,7 +160,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
 
     @Override
     public final void setPresenter(TransferAmountPresenter Presenter) {
-        read(7, Presenter);
+        updateRegistration(7, Presenter);
         this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -442,8 +442,8 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                     hintTextField = null;
                 }
                 // Local id 0 here matches case 0 in onFieldChange(int, int), which
-                // sets bit 0x1. Every read(id, field) call below follows the same numbering.
-                read(0, hintTextField);
+                // sets bit 0x1. Every updateRegistration(id, field) call below follows the same numbering.
+                updateRegistration(0, hintTextField);
                 if (hintTextField != null) {
                     hintTextValue = (String) hintTextField.value;
                 } else {
@@ -459,7 +459,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 } else {
                     bankCodeField = null;
                 }
-                read(1, bankCodeField);
+                updateRegistration(1, bankCodeField);
                 if (bankCodeField != null) {
                     bankCodeValue = (String) bankCodeField.value;
                 } else {
@@ -479,7 +479,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 } else {
                     bankNameField = null;
                 }
-                read(3, bankNameField);
+                updateRegistration(3, bankNameField);
                 bankNameHtml = StringUtil.fromHtml(bankNameField != null ? (String) bankNameField.value : null);
             } else {
                 bankNameHtml = null;
@@ -495,7 +495,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 } else {
                     reservationTextField = null;
                 }
-                read(4, reservationTextField);
+                updateRegistration(4, reservationTextField);
                 if (reservationTextField != null) {
                     reservationTextValue = (String) reservationTextField.value;
                 } else {
@@ -523,7 +523,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 } else {
                     accountNo = null;
                 }
-                read(5, accountNo);
+                updateRegistration(5, accountNo);
                 if (accountNo != null) {
                     accountNoValue = (String) accountNo.value;
                 } else {
@@ -555,8 +555,8 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                     accountAliasField = null;
                     accountSuffix = null;
                 }
-                read(6, accountAliasField);
-                read(16, accountSuffix);
+                updateRegistration(6, accountAliasField);
+                updateRegistration(16, accountSuffix);
                 String accountAliasValue;
                 if (accountAliasField != null) {
                     accountAliasValue = (String) accountAliasField.value;
@@ -600,7 +600,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 } else {
                     accountNoInputField = null;
                 }
-                read(8, accountNoInputField);
+                updateRegistration(8, accountNoInputField);
                 if (accountNoInputField != null) {
                     accountNoInputValue = (String) accountNoInputField.value;
                 } else {
@@ -619,7 +619,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 } else {
                     amountChangedField = null;
                 }
-                read(9, amountChangedField);
+                updateRegistration(9, amountChangedField);
                 boolean amountChangedValue;
                 if (amountChangedField != null) {
                     amountChangedValue = amountChangedField.value;
@@ -655,7 +655,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 } else {
                     bankCodeVisibleField = null;
                 }
-                read(10, bankCodeVisibleField);
+                updateRegistration(10, bankCodeVisibleField);
                 boolean bankCodeVisibleValue;
                 if (bankCodeVisibleField != null) {
                     bankCodeVisibleValue = bankCodeVisibleField.value;
@@ -688,8 +688,8 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                     predesignatedField = null;
                     transferOutAccountNoField = null;
                 }
-                read(11, transferOutAccountNoField);
-                read(17, predesignatedField);
+                updateRegistration(11, transferOutAccountNoField);
+                updateRegistration(17, predesignatedField);
                 String transferOutAccountNoValue;
                 if (transferOutAccountNoField != null) {
                     transferOutAccountNoValue = (String) transferOutAccountNoField.value;
@@ -777,9 +777,9 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 } else {
                     bankList = null;
                 }
-                // The list registers under local id 12 through IconCompatParcelizer rather than
-                // read(). Its bit 0x1000 is routed to onChangeBankList.
-                IconCompatParcelizer(12, bankList);
+                // The list registers under local id 12 through the list form of updateRegistration rather than
+                // the field form. Its bit 0x1000 is routed to onChangeBankList.
+                updateRegistration(12, bankList);
             } else {
                 bankList = null;
             }
@@ -791,7 +791,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 } else {
                     accountAliasLabelField = null;
                 }
-                read(13, accountAliasLabelField);
+                updateRegistration(13, accountAliasLabelField);
                 if (accountAliasLabelField != null) {
                     accountAliasLabelValue = (String) accountAliasLabelField.value;
                 } else {
@@ -817,7 +817,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 } else {
                     expanded = null;
                 }
-                read(14, expanded);
+                updateRegistration(14, expanded);
                 if (expanded != null) {
                     expandedValue = expanded.value;
                 } else {
@@ -858,7 +858,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 } else {
                     highlightField = null;
                 }
-                read(15, highlightField);
+                updateRegistration(15, highlightField);
                 boolean highlightValue;
                 if (highlightField != null) {
                     highlightValue = highlightField.value;
@@ -890,7 +890,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 } else {
                     noteField = null;
                 }
-                read(18, noteField);
+                updateRegistration(18, noteField);
                 if (noteField != null) {
                     noteValue = (String) noteField.value;
                 } else {
@@ -947,7 +947,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             if (presenter != null) {
                 accountNo = presenter.noteText;
             }
-            read(5, accountNo);
+            updateRegistration(5, accountNo);
             if (accountNo != null) {
                 accountNoValue = (String) accountNo.value;
             }
@@ -963,7 +963,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             if (presenter != null) {
                 expanded = presenter.accountsDirty;
             }
-            read(14, expanded);
+            updateRegistration(14, expanded);
             if (expanded != null) {
                 expandedValue = expanded.value;
             }
@@ -1043,7 +1043,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             } else {
                 amountField = null;
             }
-            read(2, amountField);
+            updateRegistration(2, amountField);
             amountNotEmpty = !StringUtil.isEmpty(amountField != null
                     ? (String) amountField.value : null);
         } else {
@@ -1066,7 +1066,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             if (presenter != null) {
                 accountSuffix = presenter.balanceText;
             }
-            read(16, accountSuffix);
+            updateRegistration(16, accountSuffix);
             // When accountSuffix is null, this falls back to the value captured at 538.
             String suffix = accountSuffix != null ? (String) accountSuffix.value : accountSuffixValue;
             if (suffix != null) {
