@@ -301,11 +301,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
-    /** updateLiveDataRegistration under the name some bindings use. */
-    protected boolean RemoteActionCompatParcelizer(int localFieldId, LiveData<?> liveData) {
-        return updateLiveDataRegistration(localFieldId, liveData);
-    }
-
     @SuppressWarnings({"unchecked", "rawtypes"})
     protected boolean unregisterFrom(int localFieldId) {
         Object target = observed[localFieldId];

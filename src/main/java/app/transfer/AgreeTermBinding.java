@@ -110,7 +110,7 @@ public final class AgreeTermBinding extends WebViewBaseBinding {
             }
             // Field 0 is registered again on every pass, so the live data of a replaced view model
             // becomes the one observed.
-            RemoteActionCompatParcelizer(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             AgreeTermInfoEntity agreeTermInfoEntity;
             if (liveData != null) {
                 Object value = liveData.getValue();

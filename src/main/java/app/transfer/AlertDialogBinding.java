@@ -102,7 +102,7 @@ public final class AlertDialogBinding extends ButtonTextBaseBinding {
         int i3 = 0;
         if ((j & 7) != 0) {
             LiveData subscribeFailed = pushSettingViewModel != null ? pushSettingViewModel.getResultLiveData() : null;
-            RemoteActionCompatParcelizer(0, subscribeFailed);
+            updateLiveDataRegistration(0, subscribeFailed);
             Boolean bool = null;
             if (subscribeFailed != null) {
                 Object value = subscribeFailed.getValue();

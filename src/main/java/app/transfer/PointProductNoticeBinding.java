@@ -497,7 +497,7 @@ public final class PointProductNoticeBinding extends PointProductDetailBinding {
                         }
                         viewModelProductDetail = viewModel.productDetail;
                     }
-                    RemoteActionCompatParcelizer(3, viewModelProductDetail);
+                    updateLiveDataRegistration(3, viewModelProductDetail);
                     if (viewModelProductDetail != null) {
                         Object productDetailData = viewModelProductDetail.getValue();
                         // null marks "no value yet" and is mapped to null, so the image,

@@ -191,7 +191,7 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
         if ((j & 0x7f) != 0) {
             if ((j & 0x61) != 0) {
                 LiveData liveData = creditCardRemindViewModel != null ? (LiveData) creditCardRemindViewModel.title : null;
-                RemoteActionCompatParcelizer(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
                     Object value = liveData.getValue();
                     str = (String) (value == null ? null : value);
@@ -206,7 +206,7 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
             long j2 = j & 0x72;
             if (j2 != 0) {
                 LiveData liveData2 = creditCardRemindViewModel != null ? (LiveData) creditCardRemindViewModel.loading : null;
-                RemoteActionCompatParcelizer(1, liveData2);
+                updateLiveDataRegistration(1, liveData2);
                 Boolean bool;
                 if (liveData2 != null) {
                     Object value = liveData2.getValue();
@@ -239,7 +239,7 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
             }
             if ((j & 0x64) != 0) {
                 LiveData liveData3 = creditCardRemindViewModel != null ? (LiveData) creditCardRemindViewModel.subtitle : null;
-                RemoteActionCompatParcelizer(2, liveData3);
+                updateLiveDataRegistration(2, liveData3);
                 if (liveData3 != null) {
                     Object value = liveData3.getValue();
                     str2 = (String) (value == null ? null : value);
@@ -252,7 +252,7 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
             long j3 = j & 0x68;
             if (j3 != 0) {
                 LiveData liveData4 = creditCardRemindViewModel != null ? creditCardRemindViewModel.content : null;
-                RemoteActionCompatParcelizer(3, liveData4);
+                updateLiveDataRegistration(3, liveData4);
                 String str4;
                 if (liveData4 != null) {
                     Object value = liveData4.getValue();
@@ -272,7 +272,7 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
             }
             if ((j & 0x70) != 0) {
                 footerData = creditCardRemindViewModel != null ? (LiveData) creditCardRemindViewModel.errorMessage : null;
-                RemoteActionCompatParcelizer(4, footerData);
+                updateLiveDataRegistration(4, footerData);
                 if (footerData != null) {
                     Object value = footerData.getValue();
                     str3 = (String) (value == null ? null : value);
@@ -300,7 +300,7 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
             if (creditCardRemindViewModel != null) {
                 footerData = (LiveData) creditCardRemindViewModel.errorMessage;
             }
-            RemoteActionCompatParcelizer(4, footerData);
+            updateLiveDataRegistration(4, footerData);
             if (footerData != null) {
                 Object value = footerData.getValue();
                 str3 = (String) (value != null ? value : null);
