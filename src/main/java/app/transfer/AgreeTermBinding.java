@@ -32,7 +32,7 @@ public final class AgreeTermBinding extends WebViewBaseBinding {
     }
 
     public AgreeTermBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, RemoteActionCompatParcelizer(dataBindingComponent, view, 4, includedLayouts, viewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, includedLayouts, viewsWithIds));
     }
 
     private AgreeTermBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {

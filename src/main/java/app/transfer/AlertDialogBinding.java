@@ -31,7 +31,7 @@ public final class AlertDialogBinding extends ButtonTextBaseBinding {
     }
 
     public AlertDialogBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, RemoteActionCompatParcelizer(dataBindingComponent, view, 8, includedLayouts, viewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, includedLayouts, viewsWithIds));
     }
 
     private AlertDialogBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {

@@ -25,7 +25,7 @@ public final class CouponBarcodeBindingImpl extends CouponImageBinding {
 
     public CouponBarcodeBindingImpl(BindingComponent bindingComponent, View view) {
         // The count 4 covers indices 0–3: the root, the PIN text, the barcode and the serial.
-        this(bindingComponent, view, RemoteActionCompatParcelizer(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     private CouponBarcodeBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {

@@ -28,7 +28,7 @@ public final class CreditCardBillBinding extends CreditCardInfoItemBinding {
     public CreditCardBillBinding(BindingComponent dataBindingComponent, View rootView) {
         // 10 is one more than the highest index in sViewsWithIds (9), so a higher index needs a
         // larger count.
-        this(dataBindingComponent, rootView, RemoteActionCompatParcelizer(dataBindingComponent,
+        this(dataBindingComponent, rootView, mapBindings(dataBindingComponent,
                 rootView, 10, sIncludes, sViewsWithIds));
     }
 

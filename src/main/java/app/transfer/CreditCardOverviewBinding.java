@@ -29,7 +29,7 @@ public final class CreditCardOverviewBinding
                                      View rootView) {
         // 8 is one more than the highest index in sViewsWithIds (7, loadingView). Slots 0 to 7 are
         // all cast below.
-        this(dataBindingComponent, rootView, RemoteActionCompatParcelizer(dataBindingComponent,
+        this(dataBindingComponent, rootView, mapBindings(dataBindingComponent,
                 rootView, 8, sIncludes, sViewsWithIds));
     }
 

@@ -30,7 +30,7 @@ public final class CurrencyRateItemBinding
                                    View rootView) {
         // 5 is one more than the highest index (4, sellingPriceTextView). Slots 0 to 4 are all
         // used.
-        this(dataBindingComponent, rootView, RemoteActionCompatParcelizer(dataBindingComponent,
+        this(dataBindingComponent, rootView, mapBindings(dataBindingComponent,
                 rootView, 5, sIncludes, sViewsWithIds));
     }
 

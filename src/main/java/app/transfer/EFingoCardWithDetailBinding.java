@@ -27,7 +27,7 @@ public final class EFingoCardWithDetailBinding
     public EFingoCardWithDetailBinding(BindingComponent dataBindingComponent,
                                        View rootView) {
         // 17 is one more than the highest index used (16, loadingView).
-        this(dataBindingComponent, rootView, RemoteActionCompatParcelizer(dataBindingComponent,
+        this(dataBindingComponent, rootView, mapBindings(dataBindingComponent,
                 rootView, 17, sIncludes, sViewsWithIds));
     }
 

@@ -32,7 +32,7 @@ public final class ExchangeRateBinding extends RootLayoutBinding {
 
     public ExchangeRateBinding(DataBindingComponent bindingComponent, View root) {
         // Eleven slots cover the root, the root layout and the nine ids above.
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ExchangeRateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -34,7 +34,7 @@ public final class ForeignCurrencyDepositRatesBinding extends RateChartBaseBindi
         this(
                 bindingComponent,
                 root,
-                RemoteActionCompatParcelizer(bindingComponent, root, 8, sIncludes, sViewsWithIds)
+                mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds)
         );
     }
 

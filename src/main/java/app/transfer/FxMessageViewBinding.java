@@ -32,7 +32,7 @@ public final class FxMessageViewBinding extends FxBinding {
     public FxMessageViewBinding(BindingComponent bindingComponent, View view) {
         // The count 4 covers indices 0–3 read from objArr below. Index 3 is the included layout,
         // matching sIncludes.
-        this(bindingComponent, view, RemoteActionCompatParcelizer(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     private FxMessageViewBinding(BindingComponent bindingComponent, View view, Object[] objArr) {

@@ -53,7 +53,7 @@ public final class HomeLoanCardViewBindingImpl extends HomeLoanCardViewBinding {
     
     public HomeLoanCardViewBindingImpl(final DataBindingComponent bindingComponent, 
                                        final View root) {
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 18, 
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, 
                                                                  sIncludes, sViewsWithIds));
     }
     

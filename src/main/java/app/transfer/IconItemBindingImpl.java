@@ -32,7 +32,7 @@ public final class IconItemBindingImpl extends HomeRecommendItemBinding {
     public IconItemBindingImpl(final DataBindingComponent bindingComponent, 
                                final View root) {
         // The count 5 covers slots 0, the root, through 4.
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 5, 
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, 
                                                                  sIncludes, sViewsWithIds));
     }
     

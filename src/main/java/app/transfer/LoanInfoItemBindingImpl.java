@@ -35,7 +35,7 @@ public final class LoanInfoItemBindingImpl extends LoanInfoItemBinding {
     public LoanInfoItemBindingImpl(final DataBindingComponent bindingComponent, 
                                    final View root) {
         // The count 8 covers slot 0, the root layout, and slots 1 to 7 mapped above.
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 8, 
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, 
                                                                  sIncludes, sViewsWithIds));
     }
     

@@ -24,7 +24,7 @@ public final class NameTextItemBinding extends WaitToInviteItemBinding {
 
     public NameTextItemBinding(BindingComponent bindingComponent, View root) {
         // Two slots: 0 the root, 1 nameTextView.
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private NameTextItemBinding(BindingComponent bindingComponent, View root, Object[] objects) {

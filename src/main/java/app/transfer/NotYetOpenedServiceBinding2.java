@@ -29,7 +29,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
     private final TextView reopenDescriptionTextView;
 
     public NotYetOpenedServiceBinding2(DataBindingComponent component, View root) {
-        this(component, root, RemoteActionCompatParcelizer(component, root, 15, sIncludes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 15, sIncludes, sViewsWithIds));
     }
 
     private NotYetOpenedServiceBinding2(DataBindingComponent component, View root, Object[] objects) {

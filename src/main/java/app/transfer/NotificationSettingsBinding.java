@@ -35,7 +35,7 @@ public final class NotificationSettingsBinding extends SmartChannelItemBinding {
 
     public NotificationSettingsBinding(DataBindingComponent bindingComponent, View view) {
         // The 9 must stay one larger than the highest slot in sViewsWithIds.
-        this(bindingComponent, view, RemoteActionCompatParcelizer(bindingComponent, view, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
     private NotificationSettingsBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {

@@ -27,7 +27,7 @@ public final class PaymentIntroFirstBindingImpl extends PaymentIntroFirstBinding
     }
 
     public PaymentIntroFirstBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private PaymentIntroFirstBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

@@ -33,7 +33,7 @@ public final class PaymentSetGesturePasswordBindingImpl extends PaymentSetGestur
     }
 
     public PaymentSetGesturePasswordBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private PaymentSetGesturePasswordBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

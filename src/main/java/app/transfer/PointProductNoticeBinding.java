@@ -57,7 +57,7 @@ public final class PointProductNoticeBinding extends PointProductDetailBinding {
     public PointProductNoticeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 slots (0 to 11) cover every tagged or id-listed view in the layout, and the private
         // constructor indexes into them.
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private PointProductNoticeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

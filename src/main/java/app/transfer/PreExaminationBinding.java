@@ -45,7 +45,7 @@ public final class PreExaminationBinding extends SummaryBinding {
     public PreExaminationBinding(final DataBindingComponent bindingComponent, 
                                  final View root) {
         // The count 15 must cover the highest slot read from bindings, which is 14.
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 15, 
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, 
                                                                  sIncludes, sViewsWithIds));
     }
     

@@ -55,7 +55,7 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
 
     public RealTimeExchangeRateBinding(BindingComponent bindingComponent, View root) {
         // 17 must match the size of sIncludes, so that every slot index below 17 is valid.
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private RealTimeExchangeRateBinding(BindingComponent bindingComponent, View root, Object[] bindings) {

@@ -24,7 +24,7 @@ public final class RecentTransferAccountBindingImpl extends RecentTransferAccoun
     private long mDirtyFlags;
 
     public RecentTransferAccountBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private RecentTransferAccountBindingImpl(BindingComponent bindingComponent, View root, Object[] objects) {

@@ -47,7 +47,7 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
     }
 
     public RecommendedCardsBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, RemoteActionCompatParcelizer(dataBindingComponent, view, 14, includedLayouts, viewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 14, includedLayouts, viewsWithIds));
     }
 
     private RecommendedCardsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {

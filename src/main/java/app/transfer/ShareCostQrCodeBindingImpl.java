@@ -68,7 +68,7 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
     public ShareCostQrCodeBindingImpl(BindingComponent bindingComponent, View root) {
         // Maps the 34 views into an array whose indexes the private constructor relies on.
         // Changing the layout's ids or include order moves those indexes.
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
 
     private ShareCostQrCodeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

@@ -34,7 +34,7 @@ public final class SitecoreItemBinding extends SitecoreItemViewBinding {
     }
 
     public SitecoreItemBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, RemoteActionCompatParcelizer(bindingComponent, view, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
     private SitecoreItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {

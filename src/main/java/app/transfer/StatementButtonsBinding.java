@@ -27,7 +27,7 @@ public final class StatementButtonsBinding extends RelativeLayoutsBinding {
 
     public StatementButtonsBinding(BindingComponent bindingComponent, View root) {
         // Three slots: the root plus the two ids.
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private StatementButtonsBinding(BindingComponent bindingComponent, View root, Object[] objects) {

@@ -28,7 +28,7 @@ public final class StickerMessageViewBindingImpl extends StickerMessageViewBindi
 
     public StickerMessageViewBindingImpl(BindingComponent bindingComponent, View view) {
         // The count 4 covers indices 0–3 read from objArr below.
-        this(bindingComponent, view, RemoteActionCompatParcelizer(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     private StickerMessageViewBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {

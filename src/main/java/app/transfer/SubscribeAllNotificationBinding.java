@@ -30,7 +30,7 @@ public final class SubscribeAllNotificationBinding extends SubscribeAllBinding {
 
     public SubscribeAllNotificationBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots cover the root plus the five ids above.
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private SubscribeAllNotificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -29,7 +29,7 @@ public final class SwipeRefreshRecyclerBinding extends HomeFragmentBinding {
 
     public SwipeRefreshRecyclerBinding(BindingComponent bindingComponent, View root) {
         // Four slots, 0 to 3, covering the root and the three ids above.
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private SwipeRefreshRecyclerBinding(BindingComponent bindingComponent, View root, Object[] objects) {

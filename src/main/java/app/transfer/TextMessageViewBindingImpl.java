@@ -29,7 +29,7 @@ public final class TextMessageViewBindingImpl extends TextMessageViewBinding {
     }
 
     public TextMessageViewBindingImpl(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, RemoteActionCompatParcelizer(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     private TextMessageViewBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {

@@ -20,7 +20,7 @@ public final class TopDateTimeMessageViewBindingImpl extends TopDateTimeMessageV
 
     public TopDateTimeMessageViewBindingImpl(BindingComponent bindingComponent, View view) {
         // The count 2 covers objArr[0], the root layout, and objArr[1], the date text.
-        this(bindingComponent, view, RemoteActionCompatParcelizer(bindingComponent, view, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
     private TopDateTimeMessageViewBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {

@@ -81,7 +81,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
     private long mDirtyFlags = -1L;
 
     public TransferInBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private TransferInBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
