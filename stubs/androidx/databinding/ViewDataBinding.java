@@ -577,12 +577,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, component);
     }
 
-    /** inflateInternal under the name some bindings use. */
-    protected static <T extends ViewDataBinding> T MediaBrowserCompat$CustomActionResultReceiver(
-            LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object component) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, component);
-    }
-
     protected static ViewDataBinding bind(Object component, View view, int layoutId) {
         return DataBindingUtil.bind(component, view, layoutId);
     }

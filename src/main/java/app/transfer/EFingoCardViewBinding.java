@@ -81,7 +81,7 @@ public abstract class EFingoCardViewBinding extends ViewDataBinding {
      */
     public static EFingoCardViewBinding inflate(LayoutInflater inflater, ViewGroup layoutRes) {
         return (EFingoCardViewBinding) ViewDataBinding
-                .MediaBrowserCompat$CustomActionResultReceiver(inflater, R.layout.home_efingo_card_view, layoutRes, false,
+                .inflateInternal(inflater, R.layout.home_efingo_card_view, layoutRes, false,
                         ViewBinder2.getDefaultComponent());
     }
 }

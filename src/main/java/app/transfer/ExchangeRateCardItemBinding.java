@@ -42,7 +42,7 @@ public abstract class ExchangeRateCardItemBinding extends ViewDataBinding {
      */
     public static ExchangeRateCardItemBinding inflate(LayoutInflater inflater, ViewGroup layoutRes) {
         return (ExchangeRateCardItemBinding)
-                ViewDataBinding.MediaBrowserCompat$CustomActionResultReceiver(inflater, R.layout.home_exchange_rate_card_view_item, layoutRes, true,
+                ViewDataBinding.inflateInternal(inflater, R.layout.home_exchange_rate_card_view_item, layoutRes, true,
                         ViewBinder2.getDefaultComponent());
     }
 }

@@ -54,7 +54,7 @@ public abstract class ExchangeRateCardViewBinding extends ViewDataBinding {
      */
     public static ExchangeRateCardViewBinding inflate(LayoutInflater inflater, ViewGroup layoutRes) {
         return (ExchangeRateCardViewBinding)
-                ViewDataBinding.MediaBrowserCompat$CustomActionResultReceiver(inflater, R.layout.home_exchange_rate_card_view, layoutRes, false,
+                ViewDataBinding.inflateInternal(inflater, R.layout.home_exchange_rate_card_view, layoutRes, false,
                         ViewBinder2.getDefaultComponent());
     }
 }

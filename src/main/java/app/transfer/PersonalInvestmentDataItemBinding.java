@@ -29,6 +29,6 @@ public abstract class PersonalInvestmentDataItemBinding extends ViewDataBinding 
      * produces this binding type.
      */
     public static PersonalInvestmentDataItemBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        return (PersonalInvestmentDataItemBinding) ViewDataBinding.MediaBrowserCompat$CustomActionResultReceiver(inflater, R.layout.personal_investment_data_item, root, false, BindingUtils.getDefaultComponent());
+        return (PersonalInvestmentDataItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.personal_investment_data_item, root, false, BindingUtils.getDefaultComponent());
     }
 }

@@ -32,7 +32,7 @@ public abstract class SpotExchangeRateItemBinding extends ViewDataBinding {
     public static SpotExchangeRateItemBinding inflate(LayoutInflater inflater, ViewGroup group) {
         // attachToParent is false. The row is only sized against group, and the caller adds it, as
         // adapters require.
-        return (SpotExchangeRateItemBinding) ViewDataBinding.MediaBrowserCompat$CustomActionResultReceiver(inflater, com.velvelio.R.layout.spot_exchange_rate_item, group, false, ViewBinder2.getDefaultComponent());
+        return (SpotExchangeRateItemBinding) ViewDataBinding.inflateInternal(inflater, com.velvelio.R.layout.spot_exchange_rate_item, group, false, ViewBinder2.getDefaultComponent());
     }
 
     public abstract void setViewModel(ExchangeItemViewModel ExchangeItemViewModel);

@@ -41,7 +41,7 @@ public abstract class TaskItemBinding extends ViewDataBinding {
     public static TaskItemBinding inflate(LayoutInflater inflater, ViewGroup group) {
         // attachToParent is true, so the row is added to group during inflation. Containers that
         // attach child views themselves, such as RecyclerView, cannot use this.
-        return (TaskItemBinding) ViewDataBinding.MediaBrowserCompat$CustomActionResultReceiver(inflater, com.velvelio.R.layout.task_item, group, true, ViewBinder2.getDefaultComponent());
+        return (TaskItemBinding) ViewDataBinding.inflateInternal(inflater, com.velvelio.R.layout.task_item, group, true, ViewBinder2.getDefaultComponent());
     }
 
     public abstract void setTaskItem(TaskItemEntity TaskItemEntity);

@@ -17,6 +17,6 @@ public abstract class WaitToInviteItemBinding extends ViewDataBinding {
 
     public static WaitToInviteItemBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // The cast assumes the inflated layout's binding is a WaitToInviteItemBinding.
-        return (WaitToInviteItemBinding) ViewDataBinding.MediaBrowserCompat$CustomActionResultReceiver(inflater, com.velvelio.R.layout.efingo_wait_to_invite_recyclerview_item, root, false, ViewBinder2.getDefaultComponent());
+        return (WaitToInviteItemBinding) ViewDataBinding.inflateInternal(inflater, com.velvelio.R.layout.efingo_wait_to_invite_recyclerview_item, root, false, ViewBinder2.getDefaultComponent());
     }
 }
