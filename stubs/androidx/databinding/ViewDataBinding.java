@@ -580,9 +580,4 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected static ViewDataBinding bind(Object component, View view, int layoutId) {
         return DataBindingUtil.bind(component, view, layoutId);
     }
-
-    /** bind under the name some bindings use. */
-    protected static ViewDataBinding read(Object component, View view, int layoutId) {
-        return bind(component, view, layoutId);
-    }
 }

@@ -23,7 +23,7 @@ public abstract class BankCodeFragmentBinding extends ViewDataBinding {
      * ViewBinder2, then casts the result to this type.
      */
     public static BankCodeFragmentBinding bind(View view) {
-        return (BankCodeFragmentBinding) read(ViewBinder2.getDefaultComponent(), view, com.velvelio.R.layout.bank_code_fragment);
+        return (BankCodeFragmentBinding) bind(ViewBinder2.getDefaultComponent(), view, com.velvelio.R.layout.bank_code_fragment);
     }
 
     public abstract void setViewModel(BankCodeList bankCodeList);

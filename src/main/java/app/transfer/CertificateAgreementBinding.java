@@ -22,7 +22,7 @@ public abstract class CertificateAgreementBinding extends ViewDataBinding {
 
     public static CertificateAgreementBinding inflate(View view) {
         // Binds an existing view using the component from DataBindingUtil.getDefaultComponent().
-        return (CertificateAgreementBinding) read(DataBindingUtil.getDefaultComponent(), view, com.velvelio.R.layout.certificate_agreement_fragment);
+        return (CertificateAgreementBinding) bind(DataBindingUtil.getDefaultComponent(), view, com.velvelio.R.layout.certificate_agreement_fragment);
     }
 
     protected CertificateAgreementBinding(Object component, View root, CheckBox certificateCheckBox, ScrollView scrollView, TextView agreementTextView, Button agreeButton) {

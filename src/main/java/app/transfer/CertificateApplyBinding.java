@@ -24,7 +24,7 @@ public abstract class CertificateApplyBinding extends ViewDataBinding {
 
     public static CertificateApplyBinding inflate(View view) {
         // Binds an existing view using the component from DataBindingUtil.getDefaultComponent().
-        return (CertificateApplyBinding) read(DataBindingUtil.getDefaultComponent(), view, com.velvelio.R.layout.certificate_apply_fragment);
+        return (CertificateApplyBinding) bind(DataBindingUtil.getDefaultComponent(), view, com.velvelio.R.layout.certificate_apply_fragment);
     }
 
     protected CertificateApplyBinding(Object component, View root, Button submitButton, Button cancelButton, EditText confirmPasswordEdit, TextView confirmErrorEdit, EditText inputPasswordEdit, TextView inputErrorEdit) {

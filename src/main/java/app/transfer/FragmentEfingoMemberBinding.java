@@ -133,6 +133,6 @@ public abstract class FragmentEfingoMemberBinding extends ViewDataBinding {
   public static FragmentEfingoMemberBinding bind(View view) {
     // Uses the default binding component and casts the result, so the view must be the root of an
     // inflated fragment_efingo_member layout.
-    return (FragmentEfingoMemberBinding) read(ViewBinder2.getDefaultComponent(), view, R.layout.fragment_efingo_member);
+    return (FragmentEfingoMemberBinding) bind(ViewBinder2.getDefaultComponent(), view, R.layout.fragment_efingo_member);
   }
 }

@@ -25,7 +25,7 @@ public abstract class FrequentlyUsedAccountBinding extends ViewDataBinding {
 
     public static FrequentlyUsedAccountBinding bind(View view) {
         // The cast throws ClassCastException if the returned binding is of another type.
-        return (FrequentlyUsedAccountBinding) read(ViewBinder2.getDefaultComponent(), view, com.velvelio.R.layout.frequently_used_account_fragment);
+        return (FrequentlyUsedAccountBinding) bind(ViewBinder2.getDefaultComponent(), view, com.velvelio.R.layout.frequently_used_account_fragment);
     }
 
     public abstract void setViewModel(FrequentAccountViewModel viewModel);

@@ -22,6 +22,6 @@ public abstract class PaymentIntroFirstBinding extends ViewDataBinding {
      * The cast assumes the view came from payment_intro_first_fragment.
      */
     public static PaymentIntroFirstBinding bind(View view) {
-        return (PaymentIntroFirstBinding) ViewDataBinding.read(BindingUtils.getDefaultComponent(), view, R.layout.payment_intro_first_fragment);
+        return (PaymentIntroFirstBinding) ViewDataBinding.bind(BindingUtils.getDefaultComponent(), view, R.layout.payment_intro_first_fragment);
     }
 }

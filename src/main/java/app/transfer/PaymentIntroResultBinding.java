@@ -58,6 +58,6 @@ public abstract class PaymentIntroResultBinding extends ViewDataBinding {
      * different binding would throw ClassCastException.
      */
     public static PaymentIntroResultBinding bind(View view) {
-        return (PaymentIntroResultBinding) ViewDataBinding.read(BindingUtils.getDefaultComponent(), view, R.layout.payment_intro_result_fragment);
+        return (PaymentIntroResultBinding) ViewDataBinding.bind(BindingUtils.getDefaultComponent(), view, R.layout.payment_intro_result_fragment);
     }
 }

@@ -72,6 +72,6 @@ public abstract class PaymentResultBinding extends ViewDataBinding {
      * The cast assumes the view was inflated from payment_result_fragment.
      */
     public static PaymentResultBinding bind(View view) {
-        return (PaymentResultBinding) ViewDataBinding.read(BindingUtils.getDefaultComponent(), view, R.layout.payment_result_fragment);
+        return (PaymentResultBinding) ViewDataBinding.bind(BindingUtils.getDefaultComponent(), view, R.layout.payment_result_fragment);
     }
 }

@@ -24,6 +24,6 @@ public abstract class PaymentSetGesturePasswordBinding extends ViewDataBinding {
      * The cast assumes the view came from payment_set_gesture_password_fragment.
      */
     public static PaymentSetGesturePasswordBinding bind(View view) {
-        return (PaymentSetGesturePasswordBinding) ViewDataBinding.read(BindingUtils.getDefaultComponent(), view, R.layout.payment_set_gesture_password_fragment);
+        return (PaymentSetGesturePasswordBinding) ViewDataBinding.bind(BindingUtils.getDefaultComponent(), view, R.layout.payment_set_gesture_password_fragment);
     }
 }

@@ -33,7 +33,7 @@ public abstract class PhoneNumberContactFragmentBinding extends ViewDataBinding 
     public static PhoneNumberContactFragmentBinding bind(View view) {
         // The cast fails with ClassCastException if the binding returned for this view is of
         // another type.
-        return (PhoneNumberContactFragmentBinding) read(ViewBinder2.getDefaultComponent(), view, com.velvelio.R.layout.system_phone_numner_contact_fragment);
+        return (PhoneNumberContactFragmentBinding) bind(ViewBinder2.getDefaultComponent(), view, com.velvelio.R.layout.system_phone_numner_contact_fragment);
     }
 
     public abstract void setContactsSearchModel(ContactsSearchModel contactsSearchModel);

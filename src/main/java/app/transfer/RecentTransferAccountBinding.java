@@ -30,7 +30,7 @@ public abstract class RecentTransferAccountBinding extends ViewDataBinding {
      * ClassCastException if the returned binding is not a RecentTransferAccountBinding.
      */
     public static RecentTransferAccountBinding bind(View view) {
-        return (RecentTransferAccountBinding) read(ViewBinder2.getDefaultComponent(), view, com.velvelio.R.layout.fragment_recent_transfer_account);
+        return (RecentTransferAccountBinding) bind(ViewBinder2.getDefaultComponent(), view, com.velvelio.R.layout.fragment_recent_transfer_account);
     }
 
     public abstract void setModel(RecentAccountModel model);

@@ -29,7 +29,7 @@ public abstract class TasksFragmentBinding extends ViewDataBinding {
 
     public static TasksFragmentBinding bind(View view) {
         // The cast fails if the binding found for this view is of another type.
-        return (TasksFragmentBinding) read(ViewBinder2.getDefaultComponent(), view, com.velvelio.R.layout.tasks_fragment);
+        return (TasksFragmentBinding) bind(ViewBinder2.getDefaultComponent(), view, com.velvelio.R.layout.tasks_fragment);
     }
 
     public abstract void setViewModel(TasksViewModel tasksViewModel);

@@ -40,7 +40,7 @@ public abstract class VoiceCallOtpBinding extends ViewDataBinding {
      * The cast throws ClassCastException if the view was bound to another layout.
      */
     public static VoiceCallOtpBinding bind(View view) {
-        return (VoiceCallOtpBinding) read(ViewBinder2.getDefaultComponent(), view, com.velvelio.R.layout.fragment_voice_call_otp);
+        return (VoiceCallOtpBinding) bind(ViewBinder2.getDefaultComponent(), view, com.velvelio.R.layout.fragment_voice_call_otp);
     }
 
     public abstract void setViewModel(SiteCoreViewModel viewModel);
