@@ -455,20 +455,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** IncludedLayouts with its arrays under the names some bindings use. */
-    protected static class d extends IncludedLayouts {
-        public final String[][] IconCompatParcelizer;
-        public final int[][] read;
-        public final int[][] write;
-
-        public d(int bindingCount) {
-            super(bindingCount);
-            IconCompatParcelizer = layouts;
-            read = indexes;
-            write = layoutIds;
-        }
-    }
-
     protected static Object[] mapBindings(Object component, View root, int numBindings, IncludedLayouts includes,
             SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];

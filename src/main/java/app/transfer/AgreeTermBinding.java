@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
  * rebind.
  */
 public final class AgreeTermBinding extends WebViewBaseBinding {
-    private static final ViewDataBinding.d includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
      * Starts at -1 with every bit set, and the constructor narrows it to 4 before the first bind.

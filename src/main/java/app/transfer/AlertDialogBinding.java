@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
  * rebind.
  */
 public final class AlertDialogBinding extends ButtonTextBaseBinding {
-    private static final ViewDataBinding.d includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private final TextView failedMessageText;
     private final ImageView successIcon;

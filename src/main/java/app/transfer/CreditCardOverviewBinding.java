@@ -16,7 +16,7 @@ import com.velvelio.R;
 public final class CreditCardOverviewBinding
         extends CreditCardDetailCardBinding {
 
-    private static final ViewDataBinding.d sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags;

@@ -17,7 +17,7 @@ import com.velvelio.R;
 public final class CurrencyRateItemBinding
         extends ExchangeRateCardItemBinding {
 
-    private static final ViewDataBinding.d sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags;

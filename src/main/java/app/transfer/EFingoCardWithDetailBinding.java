@@ -15,7 +15,7 @@ import com.velvelio.R;
 public final class EFingoCardWithDetailBinding
         extends EFingoCardViewBinding {
 
-    private static final ViewDataBinding.d sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 public final class ExchangeRateBinding extends RootLayoutBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags;
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     static {
         // Slots 2 to 10 are located views that are not kept as fields. Slot 0 is the root and slot

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class ForeignCurrencyDepositRatesBinding extends RateChartBaseBinding {
 
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     // Dirty bits: 1 title, 2 showing, 4 label, 8 presenter, 16 rate, 32 full rebind.
     private long mDirtyFlags;

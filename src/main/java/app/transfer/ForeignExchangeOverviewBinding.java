@@ -16,7 +16,7 @@ import com.velvelio.R;
 public final class ForeignExchangeOverviewBinding
         extends ExchangeRateCardViewBinding {
 
-    private static final ViewDataBinding.d sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags;

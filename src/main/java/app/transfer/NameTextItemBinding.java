@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class NameTextItemBinding extends WaitToInviteItemBinding {
 
-    private static final ViewDataBinding.d sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags;

@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
 
-    private static final androidx.databinding.ViewDataBinding.d sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
     private final TextView reopenDescriptionTextView;
@@ -339,15 +339,15 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
 
     static {
         // The size 15 must match the count passed by the public constructor.
-        androidx.databinding.ViewDataBinding.d includes = new androidx.databinding.ViewDataBinding.d(15);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
         String[] includedLayouts = new String[1];
         includedLayouts[0] = "not_yet_opened_service";
         int includeIndex = 1;
         // The include recorded under index 1 fills objects[7], the slot the constructor casts to
         // CancelServiceResultBinding.
-        includes.IconCompatParcelizer[includeIndex] = includedLayouts;
-        includes.read[includeIndex] = new int[]{7};
-        includes.write[includeIndex] = new int[]{com.velvelio.R.layout.not_yet_opened_service};
+        includes.layouts[includeIndex] = includedLayouts;
+        includes.indexes[includeIndex] = new int[]{7};
+        includes.layoutIds[includeIndex] = new int[]{com.velvelio.R.layout.not_yet_opened_service};
         sIncludes = includes;
         sViewsWithIds = new SparseIntArray();
         // These ids map to slots 8–14. The constructor's casts depend on these positions.

@@ -15,7 +15,7 @@ import com.velvelio.R;
 import androidx.databinding.DataBindingComponent;
 
 public final class NotificationSettingsBinding extends SmartChannelItemBinding {
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 1 to 8 index the view array and slot 0 is the root, so the array needs 9 entries.
      */

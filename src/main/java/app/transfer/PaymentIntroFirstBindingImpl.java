@@ -13,7 +13,7 @@ import com.velvelio.R;
  * whether a pass is pending.
  */
 public final class PaymentIntroFirstBindingImpl extends PaymentIntroFirstBinding {
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1;
 

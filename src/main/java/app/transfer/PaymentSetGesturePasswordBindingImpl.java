@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
  * values.
  */
 public final class PaymentSetGesturePasswordBindingImpl extends PaymentSetGesturePasswordBinding {
-    private static final ViewDataBinding.d sIncludes = new ViewDataBinding.d(3);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     private static final SparseIntArray sViewsWithIds;
     // Bit 0: included binding changed; bit 2: full rebind pending.
     private long mDirtyFlags = -1;
@@ -24,9 +24,9 @@ public final class PaymentSetGesturePasswordBindingImpl extends PaymentSetGestur
         String[] layouts = {"util_content_cardview"};
         int[] indexes = {1};
         int[] layoutIds = {R.layout.util_content_cardview};
-        sIncludes.IconCompatParcelizer[0] = layouts;
-        sIncludes.read[0] = indexes;
-        sIncludes.write[0] = layoutIds;
+        sIncludes.layouts[0] = layouts;
+        sIncludes.indexes[0] = indexes;
+        sIncludes.layoutIds[0] = layoutIds;
         sViewsWithIds = new SparseIntArray();
         // Bindings array of size 3: slot 0 is the root, slot 1 the include, slot 2 shadowLineView.
         sViewsWithIds.put(R.id.shadowLineView, 2);

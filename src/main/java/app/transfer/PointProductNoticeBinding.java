@@ -34,7 +34,7 @@ import java.util.List;
  */
 public final class PointProductNoticeBinding extends PointProductDetailBinding {
     
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * The views at slots 10 and 11 are located only by id because no expression binds them. Slots
      * 0 to 9 carry binding tags instead.

@@ -14,30 +14,30 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseBinding {
-    private static final ViewDataBinding.d sIncludes = new ViewDataBinding.d(17);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(17);
     private static final SparseIntArray sViewsWithIds;
     // Bit set of the bindings that still have to be re-evaluated
     private long mDirtyFlags = -1;
     private final TitleTextBinding titleText;
 
     static {
-        ViewDataBinding.d dVar = sIncludes;
+        ViewDataBinding.IncludedLayouts dVar = sIncludes;
         String[] strArr = {"util_loading_view"};
         // The include found inside view slot 2 is stored at slot 7, which the constructor casts to
         // ContainerBinding.
         int[] iArr = {7};
         int[] iArr2 = {com.velvelio.R.layout.util_loading_view};
-        dVar.IconCompatParcelizer[2] = strArr;
-        dVar.read[2] = iArr;
-        dVar.write[2] = iArr2;
-        ViewDataBinding.d dVar2 = sIncludes;
+        dVar.layouts[2] = strArr;
+        dVar.indexes[2] = iArr;
+        dVar.layoutIds[2] = iArr2;
+        ViewDataBinding.IncludedLayouts dVar2 = sIncludes;
         String[] strArr2 = {"common_empty_view"};
         // The include inside view slot 5 goes to slot 6, which becomes titleText.
         int[] iArr3 = {6};
         int[] iArr4 = {com.velvelio.R.layout.common_empty_view};
-        dVar2.IconCompatParcelizer[5] = strArr2;
-        dVar2.read[5] = iArr3;
-        dVar2.write[5] = iArr4;
+        dVar2.layouts[5] = strArr2;
+        dVar2.indexes[5] = iArr3;
+        dVar2.layoutIds[5] = iArr4;
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots 8 to 16 are looked up by id. The constructor picks its arguments by slot number,

@@ -17,7 +17,7 @@ import com.velvelio.core.utils.entity.transfer.PayerListEntity;
  */
 public final class RecentTransferAccountBindingImpl extends RecentTransferAccountBinding{
 
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     // Dirty bits: 1 title, 2 model, 4 subtitle, 8 accounts, 16 full rebind.

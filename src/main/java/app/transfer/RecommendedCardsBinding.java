@@ -19,14 +19,14 @@ import androidx.viewpager2.widget.ViewPager2;
  * inside executeBindings().
  */
 public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
-    private static final ViewDataBinding.d includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
     private final ContainerBinding loadingView;
     private final LinearLayout contentLayout;
     private long dirtyFlags = -1;
 
     static {
-        ViewDataBinding.d dVar = new ViewDataBinding.d(14);
+        ViewDataBinding.IncludedLayouts dVar = new ViewDataBinding.IncludedLayouts(14);
         includedLayouts = dVar;
         String[] strArr = {"util_loading_view"};
         int[] iArr = {8};
@@ -34,9 +34,9 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
         // Slot 8 of the view array is the included util_loading_view, which the constructor casts
         // to ContainerBinding. The size 14 matches the view count passed in the public
         // constructor.
-        dVar.IconCompatParcelizer[1] = strArr;
-        includedLayouts.read[1] = iArr;
-        includedLayouts.write[1] = iArr2;
+        dVar.layouts[1] = strArr;
+        includedLayouts.indexes[1] = iArr;
+        includedLayouts.layoutIds[1] = iArr2;
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(com.velvelio.R.id.recommendedCardLayout, 9);

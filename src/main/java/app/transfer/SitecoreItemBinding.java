@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class SitecoreItemBinding extends SitecoreItemViewBinding {
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 0 to 4 have no entry here. The constructor reads them as the root, title, description
      * and the two buttons, so the array is sized 10.

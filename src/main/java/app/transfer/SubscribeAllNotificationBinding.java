@@ -18,7 +18,7 @@ public final class SubscribeAllNotificationBinding extends SubscribeAllBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags;
     private final ScrollView scrollView;
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     static {
         sViewsWithIds.put(com.velvelio.R.id.oneButtonSubscribeAllNotificationImageView, 1);

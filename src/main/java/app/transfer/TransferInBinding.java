@@ -37,7 +37,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
     /**
      * This layout has no included layouts.
      */
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views that have an id but no binding expression take slots 20 through 28, after the
      * expression views in slots 0 through 19. Together that makes the 29 slots requested at 77.
