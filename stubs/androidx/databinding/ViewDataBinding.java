@@ -27,9 +27,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public static final int SDK_INT = Build.VERSION.SDK_INT;
 
-    /** SDK_INT under the name some bindings use. */
-    public static final int MediaBrowserCompat$CustomActionResultReceiver = SDK_INT;
-
     private static final String BINDING_TAG_PREFIX = "binding_";
 
     private final Object bindingComponent;

@@ -1108,7 +1108,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
         if ((dirtyFlags & 0x84080L) != 0L) {
             this.noteEditText.setVisibility(accountEditTextVisibility);
             this.arrowIcon.setImageDrawable(arrowDrawable);
-            if (ViewDataBinding.MediaBrowserCompat$CustomActionResultReceiver >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.rootLayout.setContentDescription(toggleDescription);
             }
         }
@@ -1151,14 +1151,14 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             this.errorTextView.setVisibility(transferOutHintVisibility);
         }
         if ((dirtyFlags & 0x80880L) != 0L
-                && ViewDataBinding.MediaBrowserCompat$CustomActionResultReceiver >= 16) {
+                && ViewDataBinding.SDK_INT >= 16) {
             this.feeTextView.setImportantForAccessibility(accountAliasTextAccessibility);
         }
         if ((dirtyFlags & 0xa0880L) != 0L) {
             TextViewBindingAdapter.setText(this.feeTextView, transferOutAccountText);
         }
         if ((dirtyFlags & 0x80082L) != 0L) {
-            if (ViewDataBinding.MediaBrowserCompat$CustomActionResultReceiver >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.hintTextView.setContentDescription(bankCodeDescription);
             }
             TextViewBindingAdapter.setText(this.hintTextView, bankCodeValue);
@@ -1167,7 +1167,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             this.nextButton.setVisibility(bankCodeContainerVisibility);
         }
         if ((dirtyFlags & 0xc0080L) != 0L) {
-            if (ViewDataBinding.MediaBrowserCompat$CustomActionResultReceiver >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.messageTextView.setContentDescription(noteDescription);
             }
             TextViewBindingAdapter.setText(this.messageTextView, noteValue);
