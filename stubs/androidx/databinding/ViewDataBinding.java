@@ -429,11 +429,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
         @Override
         public void onChange() {
-            read();
-        }
-
-        /** onChange under the name some bindings use. */
-        public void read() {
         }
     }
 

@@ -55,7 +55,7 @@ public final class EfingoRegisterInfoItemBinding extends FragmentEfingoRegisterB
         mDescriptionCallback = new ViewDataBinding.PropertyChangedInverseListener(101) {
             // Writes the included layout's subtitle back into the view model's description text.
             @Override
-            public final void read() {
+            public final void onChange() {
                 String descTextString = registerMemberBinding.getInviteCode();
                 JoinViewModel viewModel = joinViewModel;
                 if (viewModel != null) {
