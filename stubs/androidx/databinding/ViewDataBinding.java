@@ -4,8 +4,8 @@
  * the root, "binding_<n>" on bound views) and by id (viewsWithIds), watches the observables and
  * live data that a binding registers, and runs executeBindings when something changed.
  *
- * The app's classes call several members under a second name; those names are kept here beside
- * the usual ones (write = setLifecycleOwner, ...).
+ * Three members keep a second name the app's classes use, where the usual name would change what
+ * those calls do (MediaBrowserCompat$SearchResultReceiver, MediaMetadataCompat, write).
  */
 package androidx.databinding;
 
