@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.F;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
@@ -325,10 +325,10 @@ public final class EfingoRegisterInfoItemBinding extends FragmentEfingoRegisterB
                 // and the done icon shows.
                 accountCardRightVisibility = accountRightCheckedValue ? View.GONE : View.VISIBLE;
                 if (accountRightCheckedValue) {
-                    registerCheckIconDrawable = F.IconCompatParcelizer(this.registerCheckIcon.getContext(), R.drawable.ic_card_done);
+                    registerCheckIconDrawable = AppCompatResources.getDrawable(this.registerCheckIcon.getContext(), R.drawable.ic_card_done);
                 }
                 else {
-                    registerCheckIconDrawable = F.IconCompatParcelizer(this.registerCheckIcon.getContext(), R.drawable.ic_card_no);
+                    registerCheckIconDrawable = AppCompatResources.getDrawable(this.registerCheckIcon.getContext(), R.drawable.ic_card_no);
                 }
             }
             if ((dirtyFlags & 0x1A0L) != 0) {
@@ -367,10 +367,10 @@ public final class EfingoRegisterInfoItemBinding extends FragmentEfingoRegisterB
                 // shows. With no view model the card stays visible.
                 accountCardLeftVisibility = registerCheckedValue ? View.GONE : View.VISIBLE;
                 if (registerCheckedValue) {
-                    registerIconDrawable = F.IconCompatParcelizer(this.registerIcon.getContext(), R.drawable.ic_account_done);
+                    registerIconDrawable = AppCompatResources.getDrawable(this.registerIcon.getContext(), R.drawable.ic_account_done);
                 }
                 else {
-                    registerIconDrawable = F.IconCompatParcelizer(this.registerIcon.getContext(), R.drawable.ic_account_no);
+                    registerIconDrawable = AppCompatResources.getDrawable(this.registerIcon.getContext(), R.drawable.ic_account_no);
                 }
             }
         }

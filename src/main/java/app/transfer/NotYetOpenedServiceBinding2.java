@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.transfer.F;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
@@ -253,7 +253,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
                 }
 
                 if ((dirty & 52L) != 0L) {
-                    statusDrawable = F.IconCompatParcelizer(this.statusImageView.getContext(), success ? com.velvelio.R.drawable.success_icon : com.velvelio.R.drawable.fail_red_icon);
+                    statusDrawable = AppCompatResources.getDrawable(this.statusImageView.getContext(), success ? com.velvelio.R.drawable.success_icon : com.velvelio.R.drawable.fail_red_icon);
                     // The back button is only shown when the service failed.
                     backButtonVisibility = success ? 8 : 0;
                 } else {

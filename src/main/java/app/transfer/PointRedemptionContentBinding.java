@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvelio.R;
 
-import app.transfer.F;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -239,15 +239,15 @@ public final class PointRedemptionContentBinding extends PointRecordBinding {
                         dirtyFlags |= 0x80000L;
                     }
                 }
-                tagDrawable = F.IconCompatParcelizer(iconView.getContext(),
+                tagDrawable = AppCompatResources.getDrawable(iconView.getContext(),
                         points ? R.drawable.shape_orange_fdb65a_top_right_let_bottom_radius
                         : R.drawable.shape_blue_46b8ee_top_right_let_bottom_radius);
                 // The orange button has a background only in points mode and the blue button only
                 // outside it. A null background removes the previous one.
                 orangeButtonBackground = points
-                        ? F.IconCompatParcelizer(backButton.getContext(), R.drawable.shape_orange_ff9900_button)
+                        ? AppCompatResources.getDrawable(backButton.getContext(), R.drawable.shape_orange_ff9900_button)
                         : null;
-                backgroundDrawable = F.IconCompatParcelizer(contentLayout.getContext(),
+                backgroundDrawable = AppCompatResources.getDrawable(contentLayout.getContext(),
                         points ? R.drawable.shape_yellow_30ffeeb9_background
                         : R.drawable.shape_blue_30b2e3fa_background);
                 boolean notPoints = !points;
@@ -286,7 +286,7 @@ public final class PointRedemptionContentBinding extends PointRecordBinding {
                             : recordsButton.getResources().getColor(R.color.gray_231f20);
                 }
                 if (notPoints) {
-                    blueButtonBackground = F.IconCompatParcelizer(recordsButton.getContext(),
+                    blueButtonBackground = AppCompatResources.getDrawable(recordsButton.getContext(),
                             R.drawable.shape_blue_00a4ef_button);
                 } else {
                     blueButtonBackground = null;

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velvelio.R;
 
-import app.transfer.F;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ObservableField;
 
 /**
@@ -251,7 +251,7 @@ public final class ResultViewBinding extends TransferAmountLimitResultBinding  {
                                 : dateText.getResources().getColor(colorRes);
                         // read viewModel.success ? 0 : 8
                         statusVisibility = ((viewModelSuccess) ? (0) : (8));
-                        iconDrawable = F.IconCompatParcelizer(resultIcon.getContext(),
+                        iconDrawable = AppCompatResources.getDrawable(resultIcon.getContext(),
                                 viewModelSuccess ? R.drawable.success_icon : R.drawable.fail_red_icon);
                         backgroundColor = Build.VERSION.SDK_INT >= 23
                                 ? backgroundView.getContext().getColor(colorRes)

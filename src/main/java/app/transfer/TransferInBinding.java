@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
-import app.transfer.F;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import app.transfer.ObservableFlag;
 import app.transfer.ObservableString;
@@ -840,7 +840,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 // noteEditText is GONE while the form is expanded. The arrow points down when
                 // expanded and up when collapsed.
                 accountEditTextVisibility = expandedValue ? 8 : 0;
-                arrowDrawable = F.IconCompatParcelizer(arrowIcon.getContext(),
+                arrowDrawable = AppCompatResources.getDrawable(arrowIcon.getContext(),
                         expandedValue ? R.drawable.drawer_icon_arrow_down
                         : R.drawable.persional_icon_arrow_up);
             } else {
