@@ -52,7 +52,7 @@ public abstract class AbstractEsbRequest<K> extends ApiRequest<Object> {
                     final AbstractEsbMACRequestEntity esbMACRequest = (AbstractEsbMACRequestEntity) requestEntity;
                     final QueryBuilder query = queryBuilder.get();
                     try {
-                        final String requestTime = (String) DateUtils2.forPattern("yyyyMMddHHmmss").format("");
+                        final String requestTime = DateUtils2.forPattern("yyyyMMddHHmmss").format("");
                         esbMACRequest.setRequestTime(requestTime);
                         // The same time value goes into the entity and into the query the MAC is
                         // computed over, so the two match.
@@ -255,7 +255,7 @@ public abstract class AbstractEsbRequest<K> extends ApiRequest<Object> {
 
             // This cast assumes a BaseEntity. A null object throws NullPointerException at
             // getReturnCode, and sneakyThrow rethrows it.
-            final BaseEntity<K> entity = (BaseEntity<K>) (Object) object;
+            final BaseEntity<K> entity = (BaseEntity<K>) object;
             final String returnCode = entity.getReturnCode();
             final String returnMsg = entity.getReturnMsg();
 

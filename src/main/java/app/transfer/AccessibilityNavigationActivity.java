@@ -1180,15 +1180,15 @@ public class AccessibilityNavigationActivity extends AccessibilityToolbarActivit
             View root = getLayoutInflater().inflate(com.velvelio.R.layout.accessibility_navigation_activity, null);
             setContentView(root);
             this.binding = new NtTransferMenuBinding(null, root);
-            ((LoginButtonsBinding) this.binding).designatedTransferButton.setOnClickListener(new ClickHandlers.ImageBinder(this));
-            ((LoginButtonsBinding) this.binding).nonPredesignatedTransferButton.setOnClickListener(new AccessibilityViewClickListener(this));
-            ((LoginButtonsBinding) this.binding).depositTransactionButton.setOnClickListener(new ClickHandlers.ActivityClickListener2(this));
-            ((LoginButtonsBinding) this.binding).accountBalanceButton.setOnClickListener(new ClickHandlers.ActivityClickListener3(this));
-            ((LoginButtonsBinding) this.binding).foreignExchangeRateButton.setOnClickListener(new ClickHandlers.ActivityClickListener4(this));
-            ((LoginButtonsBinding) this.binding).depositRateButton.setOnClickListener(new ClickHandlers.ActivityClickListener5(this));
-            ((LoginButtonsBinding) this.binding).foreignDepositRateButton.setOnClickListener(new ClickHandlers(this));
-            ((LoginButtonsBinding) this.binding).foreignLoanRateButton.setOnClickListener(new ClickHandlers.PayerListBinder(this));
-            ((LoginButtonsBinding) this.binding).backButton.setOnClickListener(new ClickHandlers.JsonParser(this));
+            this.binding.designatedTransferButton.setOnClickListener(new ClickHandlers.ImageBinder(this));
+            this.binding.nonPredesignatedTransferButton.setOnClickListener(new AccessibilityViewClickListener(this));
+            this.binding.depositTransactionButton.setOnClickListener(new ClickHandlers.ActivityClickListener2(this));
+            this.binding.accountBalanceButton.setOnClickListener(new ClickHandlers.ActivityClickListener3(this));
+            this.binding.foreignExchangeRateButton.setOnClickListener(new ClickHandlers.ActivityClickListener4(this));
+            this.binding.depositRateButton.setOnClickListener(new ClickHandlers.ActivityClickListener5(this));
+            this.binding.foreignDepositRateButton.setOnClickListener(new ClickHandlers(this));
+            this.binding.foreignLoanRateButton.setOnClickListener(new ClickHandlers.PayerListBinder(this));
+            this.binding.backButton.setOnClickListener(new ClickHandlers.JsonParser(this));
             // This registers the activity as its own LoginCallback. onResume and a successful
             // login result register it again.
             setupToolbar(this);

@@ -1186,15 +1186,15 @@ public final class AccompanyingManagementActivity extends BaseBindingActivity2<P
             // With a lifecycle owner set, LiveData bound in the layout updates only while this
             // activity is active.
             pageListBinding.setLifecycleOwner(lifecycleOwner);
-            PageListBinding viewModelBinding = (PageListBinding) mBinding;
+            PageListBinding viewModelBinding = mBinding;
             ResponseViewModel boundViewModel = this.viewModel;
             viewModelBinding.setViewModel(boundViewModel);
             initViews();
             this.itemAdapter = new ItemAdapter();
-            RecyclerView recyclerView = ((PageListBinding) mBinding).recyclerView;
+            RecyclerView recyclerView = mBinding.recyclerView;
             // 1 is LinearLayoutManager.VERTICAL; the last argument makes the list not reversed.
             recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-            RecyclerView adapterRecyclerView = ((PageListBinding) mBinding).recyclerView;
+            RecyclerView adapterRecyclerView = mBinding.recyclerView;
             adapterRecyclerView.setAdapter(itemAdapter);
             ItemAdapter itemAdapter = this.itemAdapter;
             if (itemAdapter != null) {

@@ -46,22 +46,22 @@ public final class AccountBalancePresenter extends ReflectionGate implements Ban
 
                 List<RateItem> detailRow1 = new ArrayList<>();
                 detailRow1.add(new WideTableCell("帳號類別"));
-                detailRow1.add(new RateItem(((GetAccountBalanceEntity) data.getAccountBalanceList().get(i)).getAccountType()));
+                detailRow1.add(new RateItem(data.getAccountBalanceList().get(i).getAccountType()));
                 details.add(detailRow1);
 
                 List<RateItem> detailRow2 = new ArrayList<>();
                 detailRow2.add(new WideTableCell("帳號"));
-                detailRow2.add(new RateItem(((GetAccountBalanceEntity) data.getAccountBalanceList().get(i)).getAccountNo()));
+                detailRow2.add(new RateItem(data.getAccountBalanceList().get(i).getAccountNo()));
                 details.add(detailRow2);
 
                 List<RateItem> detailRow3 = new ArrayList<>();
                 detailRow3.add(new WideTableCell("帳號別名"));
-                detailRow3.add(new RateItem(((GetAccountBalanceEntity) data.getAccountBalanceList().get(i)).getAccountAlias()));
+                detailRow3.add(new RateItem(data.getAccountBalanceList().get(i).getAccountAlias()));
                 details.add(detailRow3);
 
                 List<RateItem> detailRow4 = new ArrayList<>();
                 detailRow4.add(new WideTableCell("帳戶餘額"));
-                detailRow4.add(new RateItem(((GetAccountBalanceEntity) data.getAccountBalanceList().get(i)).getAccountBalance()));
+                detailRow4.add(new RateItem(data.getAccountBalanceList().get(i).getAccountBalance()));
                 details.add(detailRow4);
 
                 view.onResult(details);

@@ -74,7 +74,7 @@ public class AccountInfoCardsRequest extends ApiRequest<ReturnCodeAndMessageEnti
 
 	@Override
 	public void onResponse(ReturnCodeAndMessageEntity responseObject) {
-		ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) responseObject;
+		ReturnCodeAndMessageEntity responseEntity = responseObject;
 		if (responseEntity == null) {
 			// A null reply ends here without calling any callback.
 			return;

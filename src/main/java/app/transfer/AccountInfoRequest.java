@@ -21,8 +21,8 @@ public final class AccountInfoRequest extends AccountInfoCardsRequest {
         if (object == null) {
             return;
         }
-        ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) object;
-        AccountsInfoCardEntity resultEntity = ((ReturnCodeAndMessageEntity) object)
+        ReturnCodeAndMessageEntity responseEntity = object;
+        AccountsInfoCardEntity resultEntity = object
                 .getResult(AccountsInfoCardEntity.class);
         String returnCode = responseEntity.getReturnCode();
         String returnMsg = responseEntity.getReturnMsg();

@@ -147,19 +147,19 @@ public final class AccountLinkPresenter extends BaseViewModel implements
                     Intrinsics.throwNpe();
                 }
 
-                if (((AccountLinkAccountItem) linkQuery.getAccounts().get(i)).isLink()) {
+                if (linkQuery.getAccounts().get(i).isLink()) {
                     linkQuery = this.linkQuery;
                     if (linkQuery == null) {
                         Intrinsics.throwNpe();
                     }
 
-                    this.accountNo = ((AccountLinkAccountItem) linkQuery.getAccounts().get(i)).getAccountNo();
+                    this.accountNo = linkQuery.getAccounts().get(i).getAccountNo();
                     linkQuery = this.linkQuery;
                     if (linkQuery == null) {
                         Intrinsics.throwNpe();
                     }
 
-                    this.accountAlias = ((AccountLinkAccountItem) linkQuery.getAccounts().get(i)).getAlias();
+                    this.accountAlias = linkQuery.getAccounts().get(i).getAlias();
                     // Account number and alias joined by one space, e.g. "1234567" and "Salary"
                     // give "1234567 Salary".
                     MutableLiveData<String> info = this.accountInfo;
@@ -169,14 +169,14 @@ public final class AccountLinkPresenter extends BaseViewModel implements
                         Intrinsics.throwNpe();
                     }
 
-                    builder = builder.append(((AccountLinkAccountItem) linkQuery.getAccounts().get(i)).getAccountNo())
+                    builder = builder.append(linkQuery.getAccounts().get(i).getAccountNo())
                             .append(" ");
                     linkQuery = this.linkQuery;
                     if (linkQuery == null) {
                         Intrinsics.throwNpe();
                     }
 
-                    info.setValue(builder.append(((AccountLinkAccountItem) linkQuery.getAccounts().get(i)).getAlias())
+                    info.setValue(builder.append(linkQuery.getAccounts().get(i).getAlias())
                             .toString());
                     return;
                 }

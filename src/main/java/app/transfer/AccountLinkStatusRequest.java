@@ -69,7 +69,7 @@ public final class AccountLinkStatusRequest extends ApiRequest<ReturnCodeAndMess
 
     @Override
     public final void onResponse(ReturnCodeAndMessageEntity obj) {
-        final ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) obj;
+        final ReturnCodeAndMessageEntity responseEntity = obj;
         if (responseEntity != null) {
             String returnCode = responseEntity.getReturnCode();
 

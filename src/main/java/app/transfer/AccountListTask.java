@@ -47,7 +47,7 @@ public final class AccountListTask extends ApiRequest<ReturnCodeAndMessageEntity
 
     @Override
     public void onResponse(ReturnCodeAndMessageEntity response) {
-        ReturnCodeAndMessageEntity entity = (ReturnCodeAndMessageEntity) response;
+        ReturnCodeAndMessageEntity entity = response;
         if (entity == null) {
             callback.onFailure(StringUtils3.getErrorMessage(ErrorType.WEB_SERVER_ERROR, AppContext.getInstance().context));
             return;

@@ -83,7 +83,7 @@ public final class AccountOverviewRequest extends ApiRequest<ReturnCodeAndMessag
     @Override
     public void onResponse(ReturnCodeAndMessageEntity objectReturn) {
         try {
-            ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) objectReturn;
+            ReturnCodeAndMessageEntity responseEntity = objectReturn;
             // A null reply ends here without calling any callback.
             if (responseEntity == null) {
                 return;

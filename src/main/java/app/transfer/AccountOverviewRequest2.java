@@ -53,7 +53,7 @@ public final class AccountOverviewRequest2 extends ApiRequest<ReturnCodeAndMessa
 
 	@Override
 	public final void onResponse(ReturnCodeAndMessageEntity obj) {
-		ReturnCodeAndMessageEntity response = (ReturnCodeAndMessageEntity) obj;
+		ReturnCodeAndMessageEntity response = obj;
 		if (response != null) {
 			String code = response.getReturnCode();
 			String msg = response.getReturnMsg();

@@ -66,9 +66,9 @@ public final class AccountSelectPresenter extends ReflectionGate
             // accountNos[i]. E.g. 2 accounts give 3 options, with the prompt at index 2.
             String[] options = new String[entity.getResult().size() + 1];
             for (int i = 0; i < entity.getResult().size(); i++) {
-                this.accountAliases.add(((GetNTDAccountEntity) entity.getResult().get(i)).getAccountAlias());
-                this.accountNos.add(((GetNTDAccountEntity) entity.getResult().get(i)).getAccountNo());
-                options[i] = (((GetNTDAccountEntity) entity.getResult().get(i)).getAccountAlias() + ((GetNTDAccountEntity) entity.getResult().get(i)).getAccountNo());
+                this.accountAliases.add(entity.getResult().get(i).getAccountAlias());
+                this.accountNos.add(entity.getResult().get(i).getAccountNo());
+                options[i] = (entity.getResult().get(i).getAccountAlias() + entity.getResult().get(i).getAccountNo());
             }
             options[entity.getResult().size()] = this.context.getString(com.velvelio.R.string.accessibility_choosing_account);
             this.view.showAccounts(options);

@@ -105,7 +105,7 @@ public final class AppLoginRequest extends ApiRequest<ReturnCodeAndMessageEntity
     @Override
     public final void onSuccess(ReturnCodeAndMessageEntity data) {
 
-        final ReturnCodeAndMessageEntity response = (ReturnCodeAndMessageEntity) data;
+        final ReturnCodeAndMessageEntity response = data;
 
         // No response at all is logged as a login error and reported with the generic web-server
         // message.

@@ -344,7 +344,7 @@ public final class AssociateConfirmRegisterRequest extends ApiRequest<ReturnCode
     public final void onResponse(ReturnCodeAndMessageEntity response) {
         // A null response is taken to mean the server sent nothing usable and is reported with
         // code IA002.
-        final ReturnCodeAndMessageEntity returnCodeAndMessageEntity = (ReturnCodeAndMessageEntity) response;
+        final ReturnCodeAndMessageEntity returnCodeAndMessageEntity = response;
         final String returnCode;
         final AssociateConfirmRegisterResponseEntity responseEntity;
         

@@ -57,7 +57,7 @@ extends ApiRequest<ReturnCodeAndMessageEntity> {
 	@Override
 	public final void onSuccess(final ReturnCodeAndMessageEntity response) {
 
-		final ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity)response;
+		final ReturnCodeAndMessageEntity responseEntity = response;
 
 		if (null != responseEntity) {
 

@@ -55,7 +55,7 @@ public final class AuthByNetbankRequest extends ApiRequest<ReturnCodeAndMessageE
 
     @Override
     public final void onResponse(final ReturnCodeAndMessageEntity object) {
-        ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) object;
+        ReturnCodeAndMessageEntity responseEntity = object;
 
         if (responseEntity != null) {
             final String returnCode = responseEntity.getReturnCode();

@@ -58,7 +58,7 @@ public final class AuthenSecurityIdRequest extends ApiRequest<AuthenSecurityIdRe
     @Override
     public void onResponse(AuthenSecurityIdResponseEntity object) {
         // A null response skips every branch and ends in the generic server error at the bottom.
-        AuthenSecurityIdResponseEntity responseEntity = (AuthenSecurityIdResponseEntity)object;
+        AuthenSecurityIdResponseEntity responseEntity = object;
         if (responseEntity != null) {
             String returnCode = responseEntity.getReturnCode();
 

@@ -24,7 +24,7 @@ public final class BadgeCategoryItem extends ContextBoundItem {
 	 */
 	public BadgeCategoryItem(Context context, BadgeGroup group, ItemSelectListener<BadgeItem> badgeClickListener) {
 		super(context);
-		Context itemContext = (Context) getContextRef().get();
+		Context itemContext = getContextRef().get();
 		BadgeItemAdapter badgeItemAdapter = null;
 		if (itemContext != null) {
 			BadgeItemAdapter createdAdapter = new BadgeItemAdapter(itemContext);

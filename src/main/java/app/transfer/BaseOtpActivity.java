@@ -338,7 +338,7 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Tra
         this.smsRetrieverHelper = smsRetrieverHelper;
         // Only SMS_RETRIEVED broadcasts from senders holding the SEND permission are delivered. A
         // null handler means onReceive runs on the main thread.
-        smsRetrieverHelper.context.registerReceiver(smsRetrieverHelper, new IntentFilter((String) "com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), (String) "com.google.android.gms.auth.api.phone.permission.SEND", (Handler) null);
+        smsRetrieverHelper.context.registerReceiver(smsRetrieverHelper, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), "com.google.android.gms.auth.api.phone.permission.SEND", (Handler) null);
         counterB = (counterA + 5) % 128;
     }
 

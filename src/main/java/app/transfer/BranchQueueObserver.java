@@ -14,13 +14,13 @@ public final class BranchQueueObserver implements Observer {
         ReservationTakingNumberRecordActivity activity = this.activity;
         String str = this.branchCode;
         Long l = (Long) t;
-        ((BranchNoticeBaseBinding) activity.binding).updateCurrentNumberButton.setText(ReserveUtils.formatMessageWithCount(str, l));
+        activity.binding.updateCurrentNumberButton.setText(ReserveUtils.formatMessageWithCount(str, l));
         // Only a count above zero disables the button; null, zero or a negative count enables it
         // again.
         if (l != null && l.longValue() > 0) {
-            ((BranchNoticeBaseBinding) activity.binding).updateCurrentNumberButton.setEnabled(false);
+            activity.binding.updateCurrentNumberButton.setEnabled(false);
         } else {
-            ((BranchNoticeBaseBinding) activity.binding).updateCurrentNumberButton.setEnabled(true);
+            activity.binding.updateCurrentNumberButton.setEnabled(true);
         }
     }
 

@@ -62,7 +62,7 @@ public final class CancelReservedRequest extends ApiRequest<ReturnCodeAndMessage
     public final void onSuccess(ReturnCodeAndMessageEntity response) {
         // A null response or a blank return code gives a generic web server error, not a server
         // message.
-        ReturnCodeAndMessageEntity entity = (ReturnCodeAndMessageEntity) response;
+        ReturnCodeAndMessageEntity entity = response;
         if (entity == null) {
             callback.onFail(StringUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().context));
             return;

@@ -1148,14 +1148,14 @@ public class CardlessWithdrawalSettingActivity extends BaseBindingActivity2<Canc
             // The presenter knows the activity before the binding and any listener below are set
             // up.
             servicePresenter.contentScreen = this;
-            ((CancelServiceBinding) this.binding).setServicePresenter(servicePresenter);
+            this.binding.setServicePresenter(servicePresenter);
             // The views are set up after the presenter is bound and before the click listeners are
             // attached.
             initViews();
-            ((CancelServiceBinding) this.binding).cancelServiceButton.setOnClickListener(new CardlessWithdrawalSettingCancelServiceClickListener(this));
-            ((CancelServiceBinding) this.binding).confirmCancelServiceButton.setOnClickListener(new CardlessWithdrawalSettingConfirmCancelClickListener(this));
-            ((CancelServiceBinding) this.binding).backButton.setOnClickListener(new CardlessWithdrawalSettingEServiceClickListener(this));
-            ((CancelServiceBinding) this.binding).cancelServiceResult.findATMButton.setOnClickListener(new CardlessWithdrawalSettingFindAtmClickListener(this));
+            this.binding.cancelServiceButton.setOnClickListener(new CardlessWithdrawalSettingCancelServiceClickListener(this));
+            this.binding.confirmCancelServiceButton.setOnClickListener(new CardlessWithdrawalSettingConfirmCancelClickListener(this));
+            this.binding.backButton.setOnClickListener(new CardlessWithdrawalSettingEServiceClickListener(this));
+            this.binding.cancelServiceResult.findATMButton.setOnClickListener(new CardlessWithdrawalSettingFindAtmClickListener(this));
             // The event listener and the observable listener are registered last, after the views
             // are ready.
             CardlessWithdrawalSettingStepObserver eventListener = new CardlessWithdrawalSettingStepObserver(this);

@@ -64,7 +64,7 @@ public final class CarouselViewHolder extends BaseViewHolder<CarouselBinding> {
 
             for (int j = 0; j < messageComponentEntity.getButtons().size(); j++) {
                 final CarouselItemView2 presenter = new CarouselItemView2(carouselItemView.binding.getRoot().getContext());
-                final ComponentButtonsEntity buttonsEntity = (ComponentButtonsEntity) messageComponentEntity.getButtons().get(j);
+                final ComponentButtonsEntity buttonsEntity = messageComponentEntity.getButtons().get(j);
                 presenter.binding.setComponentButtons(buttonsEntity);
                 presenter.binding.executePendingBindings();
                 // Buttons one to three (j 0 to 2) get gray text, and later ones get green. For

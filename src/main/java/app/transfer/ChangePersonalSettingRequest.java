@@ -63,7 +63,7 @@ public final class ChangePersonalSettingRequest extends ApiRequest<ChangePersona
      */
     @Override
     public void onSuccess(ChangePersonalSettingResponseEntity resCallback) {
-        ChangePersonalSettingResponseEntity response = (ChangePersonalSettingResponseEntity) resCallback;
+        ChangePersonalSettingResponseEntity response = resCallback;
         if (response != null) {
             String returnCode = response.getReturnCode();
             if (StringUtils2.isBlank(returnCode)) {

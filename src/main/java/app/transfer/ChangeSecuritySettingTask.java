@@ -59,7 +59,7 @@ public final class ChangeSecuritySettingTask extends ApiRequest<ChangeSecuritySe
 
 	@Override
 	public final void onSuccess(final ChangeSecuritySettingResponseEntity response) {
-		final ChangeSecuritySettingResponseEntity result = (ChangeSecuritySettingResponseEntity) response;
+		final ChangeSecuritySettingResponseEntity result = response;
 		if(result != null){
 			final String returnCode = result.getReturnCode();
 			// An empty return code is treated as a web-server error.

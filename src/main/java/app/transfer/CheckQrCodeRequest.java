@@ -79,7 +79,7 @@ public final class CheckQrCodeRequest extends ApiRequest<ReturnCodeAndMessageEnt
     public final void onSuccess(ReturnCodeAndMessageEntity response) {
         // A null or code-less response uses the QR-specific server error text. Transport errors
         // use the generic service messages instead.
-        final ReturnCodeAndMessageEntity result = (ReturnCodeAndMessageEntity) response;
+        final ReturnCodeAndMessageEntity result = response;
         if (result == null) {
             AppContext v = AppContext.getInstance();
             Intrinsics.checkNotNullExpressionValue((Object) v, "ApplicationManager.getInstance()");

@@ -50,7 +50,7 @@ public final class CheckTransferDataRequest2 extends ApiRequest<ReturnCodeAndMes
 
     @Override
     public final void onResponse(ReturnCodeAndMessageEntity response) {
-        ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) response;
+        ReturnCodeAndMessageEntity responseEntity = response;
         if(responseEntity != null) {
             String returnCodeString = responseEntity.getReturnCode();
             CheckTransferDataEntity checkTransferDataEntity = responseEntity.getResult(CheckTransferDataEntity.class);

@@ -46,7 +46,7 @@ public final class CheckUserStatusTask extends ApiRequest<CheckUserStatusRespons
 
 	@Override
 	public final void onSuccess(final CheckUserStatusResponseEntity response) {
-		final CheckUserStatusResponseEntity result = (CheckUserStatusResponseEntity) response;
+		final CheckUserStatusResponseEntity result = response;
 		// The status fields sit inside getCheckUserStatusResult. A null outer or inner object
 		// falls to the generic error at the end.
 		if(result != null && result.getCheckUserStatusResult() != null){

@@ -53,7 +53,7 @@ public final class ConversationCloseRequest extends ApiRequest<ReturnCodeAndMess
 
     @Override
     public void onResponse(ReturnCodeAndMessageEntity response) {
-        ReturnCodeAndMessageEntity returnCodeAndMessageEntity = (ReturnCodeAndMessageEntity) response;
+        ReturnCodeAndMessageEntity returnCodeAndMessageEntity = response;
         if (null == callback) {
             return;
         }

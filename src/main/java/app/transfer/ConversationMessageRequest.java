@@ -55,7 +55,7 @@ public final class ConversationMessageRequest extends ApiRequest<ConversationMsg
 
     @Override
     public void onResponse(ConversationMsgResponseEntity response) {
-        ConversationMsgResponseEntity conversationMsgResponseEntity = (ConversationMsgResponseEntity) response;
+        ConversationMsgResponseEntity conversationMsgResponseEntity = response;
 
         if(conversationMsgResponseEntity != null){
             String returnCode = conversationMsgResponseEntity.getReturnCode();

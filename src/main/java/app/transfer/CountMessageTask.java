@@ -61,7 +61,7 @@ public final class CountMessageTask extends ApiRequest<CountMessageResponseEntit
 
 	@Override
 	public final void onSuccess(final CountMessageResponseEntity response) {
-		final CountMessageResponseEntity result = (CountMessageResponseEntity) response;
+		final CountMessageResponseEntity result = response;
 		if(result != null){
 			final String returnCode = result.getReturnCode();
 			// An empty return code is treated as a web-server error.

@@ -54,7 +54,7 @@ public final class CreateConversationRequest extends ApiRequest<ReturnCodeAndMes
     @Override
     public void onResponse(ReturnCodeAndMessageEntity response) {
         // The response is cast to the generic envelope, and the id entity is read from its result.
-        ReturnCodeAndMessageEntity returnCodeAndMessageEntity = (ReturnCodeAndMessageEntity) response;
+        ReturnCodeAndMessageEntity returnCodeAndMessageEntity = response;
         if (returnCodeAndMessageEntity != null) {
             ReturnCode successOrFailedType = ReturnCode.getByString(returnCodeAndMessageEntity.getReturnCode());
             switch (successOrFailedType) {

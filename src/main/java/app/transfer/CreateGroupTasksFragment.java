@@ -191,7 +191,7 @@ public final class CreateGroupTasksFragment extends EnvironmentFragment implemen
 	public void showMessage(final String text)
 	{
 		Preconditions.checkParameterNotNull(text, "text");
-		final TextView eFingoCreateTeamWarning = (TextView) this.binding.warningTextView;
+		final TextView eFingoCreateTeamWarning = this.binding.warningTextView;
 		Preconditions.checkNotNull(eFingoCreateTeamWarning, "mViewDataBinding.eFingoCreateTeamWarning");
 		eFingoCreateTeamWarning.setText((CharSequence) text);
 	}
@@ -304,7 +304,7 @@ public final class CreateGroupTasksFragment extends EnvironmentFragment implemen
 		if (s.length() < 2)
 		{
 			n = 1;
-			final TextView eFingoCreateTeamWarning = (TextView) getBinding(fragment).warningTextView;
+			final TextView eFingoCreateTeamWarning = getBinding(fragment).warningTextView;
 			Preconditions.checkNotNull(eFingoCreateTeamWarning, "mViewDataBinding.eFingoCreateTeamWarning");
 			eFingoCreateTeamWarning.setText((CharSequence) fragment.getString(R.string.e_fingo_error_group_name_tooshort));
 		}
@@ -313,14 +313,14 @@ public final class CreateGroupTasksFragment extends EnvironmentFragment implemen
 			if (TextValidator.hasSymbol(s))
 			{
 				n = 2;
-				final TextView eFingoCreateTeamWarning = (TextView) getBinding(fragment).warningTextView;
+				final TextView eFingoCreateTeamWarning = getBinding(fragment).warningTextView;
 				Preconditions.checkNotNull(eFingoCreateTeamWarning, "mViewDataBinding.eFingoCreateTeamWarning");
 				eFingoCreateTeamWarning.setText((CharSequence) fragment.getString(R.string.e_fingo_error_group_name_hassymbol));
 			}
 			else
 			{
 				n = 0;
-				final TextView eFingoCreateTeamWarning = (TextView) getBinding(fragment).warningTextView;
+				final TextView eFingoCreateTeamWarning = getBinding(fragment).warningTextView;
 				Preconditions.checkNotNull(eFingoCreateTeamWarning, "mViewDataBinding.eFingoCreateTeamWarning");
 				eFingoCreateTeamWarning.setText((CharSequence) "");
 			}

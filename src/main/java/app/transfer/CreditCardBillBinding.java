@@ -46,7 +46,7 @@ public final class CreditCardBillBinding extends CreditCardInfoItemBinding {
         // -1 sets every bit until the locked assignment below narrows it to bit 1.
         mDirtyFlags = -1;
         ((RelativeLayout)objects[0]).setTag(null);
-        ((View) rootView).setTag(R.id.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 1;
         }

@@ -77,7 +77,7 @@ public final class CreditCardBillsRequest extends ApiRequest<ReturnCodeAndMessag
 
     @Override
     public void onResponse(ReturnCodeAndMessageEntity objectReturn) {
-        ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) objectReturn;
+        ReturnCodeAndMessageEntity responseEntity = objectReturn;
         if (responseEntity == null) {
             // A null reply is reported as a failure with the generic card error text.
             onError(null);

@@ -44,7 +44,7 @@ public final class CreditCardOverviewBinding
         // -1 sets every bit until the locked assignment narrows it to 16.
         mDirtyFlags = -1;
         ((RelativeLayout)objects[0]).setTag(null);
-        ((View) rootView).setTag(R.id.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 16;
         }

@@ -817,10 +817,10 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
       public void run() {
          // This needs at least one message: getChildAt(-1) returns null and run would throw.
          ChatNavigator chat = this.chatNavigator;
-         float startY = ((MessagesBaseBinding)chat.binding).messagesListRecyclerView.getY();
-         float childY = ((MessagesBaseBinding)chat.binding).messagesListRecyclerView
+         float startY = chat.binding.messagesListRecyclerView.getY();
+         float childY = chat.binding.messagesListRecyclerView
                .getChildAt(chat.conversationAdapter.getItemCount() - 1).getY();
-         ((MessagesBaseBinding)chat.binding).messagesRecycler.scrollTo(0, (int)(startY + childY));
+         chat.binding.messagesRecycler.scrollTo(0, (int)(startY + childY));
       }
    }
 

@@ -45,7 +45,7 @@ public final class CurrencyAdapter extends BaseAdapter { //做清單的adapter
 
     @Override
     public Object getItem(int position) {
-        return (ChartItem) this.items.get(position);
+        return this.items.get(position);
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class DeRegisterTask extends ApiRequest<ReturnCodeAndMessageEntity>
 
     @Override
     public final void onResponse(ReturnCodeAndMessageEntity object) {
-        ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) object;
+        ReturnCodeAndMessageEntity responseEntity = object;
         // A missing response maps to IA002 and an empty return code to IA001, matching
         // PublicKeyTask.
         if (responseEntity == null) {

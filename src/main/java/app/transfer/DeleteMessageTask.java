@@ -59,7 +59,7 @@ public final class DeleteMessageTask extends ApiRequest<DeleteMessageResponseEnt
 
 	@Override
 	public final void onSuccess(final DeleteMessageResponseEntity response) {
-		final DeleteMessageResponseEntity result = (DeleteMessageResponseEntity) response;
+		final DeleteMessageResponseEntity result = response;
 		if(result != null){
 			final String returnCode = result.getReturnCode();
 			if(StringUtils2.isEmpty(returnCode)){

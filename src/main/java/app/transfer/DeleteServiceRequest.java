@@ -42,7 +42,7 @@ public final class DeleteServiceRequest extends ApiRequest<ReturnCodeAndMessageE
 
     @Override
     public final void onSuccess(ReturnCodeAndMessageEntity response) {
-        ReturnCodeAndMessageEntity entity = (ReturnCodeAndMessageEntity) response;
+        ReturnCodeAndMessageEntity entity = response;
         // A null response or a blank return code is reported as a web server error through onFail.
         if (entity == null) {
             callback.onFail(StringUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().context));

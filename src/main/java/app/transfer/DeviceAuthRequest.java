@@ -38,7 +38,7 @@ public final class DeviceAuthRequest extends ApiRequest<ReturnCodeAndMessageEnti
     @Override
     public final void onResponse(ReturnCodeAndMessageEntity response) {
         if (response != null) {
-            ReturnCodeAndMessageEntity entity = (ReturnCodeAndMessageEntity) response;
+            ReturnCodeAndMessageEntity entity = response;
             String returnCode = entity.getReturnCode();
             // An empty return code counts as a server error before any code lookup is made.
             if (StringUtils2.isEmpty(returnCode)) {

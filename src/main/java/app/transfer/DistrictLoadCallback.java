@@ -50,7 +50,7 @@ final class DistrictLoadCallback implements CityRequest.RegHierarchyCallback {
             Collections.sort(areasWithoutRegionCode);
             // A new array becomes a new dialog cache key, so the county dialog is rebuilt on its
             // next opening.
-            StoreSearchBar.setAreas(searchBar, (Area[]) areasWithoutRegionCode.toArray(new Area[0]));
+            StoreSearchBar.setAreas(searchBar, areasWithoutRegionCode.toArray(new Area[0]));
 
             for (String regionCode : areasByRegionCodeMap.keySet()) {
 
@@ -69,7 +69,7 @@ final class DistrictLoadCallback implements CityRequest.RegHierarchyCallback {
 
                 // Keyed by region code, while the county click looks up by area code. A district's
                 // regionCode must therefore equal its county's code.
-                StoreSearchBar.getAreaMap(searchBar).put(regionCode, (Area[]) areaList.toArray(new Area[0]));
+                StoreSearchBar.getAreaMap(searchBar).put(regionCode, areaList.toArray(new Area[0]));
             }
             searchBar.dismissProgress();
         }

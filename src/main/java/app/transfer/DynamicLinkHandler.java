@@ -65,7 +65,7 @@ public class DynamicLinkHandler {
         } else {
             FirebaseDynamicLinks.getInstance().getDynamicLink(parsedUri).addOnCompleteListener(task -> {
                 if (task.isSuccessful()) {
-                    Uri deepLinkUri = task.getResult() != null ? ((PendingDynamicLinkData) task.getResult()).getLink() : null;
+                    Uri deepLinkUri = task.getResult() != null ? task.getResult().getLink() : null;
                     confirmDialog.handleUri(deepLinkUri);
                 }
             }).addOnFailureListener(new DynamicLinkFailureListener(uri)).addOnCanceledListener(() -> {

@@ -157,8 +157,8 @@ public final class EFingoMemberFragment extends EnvironmentFragment
             // Both lists are filled in the same pass, so index i in each belongs to the same
             // banner.
             for (int i = 0; i < viewModel.memberOverview.getBanners().size(); i++) {
-                imageList.add(((BannerEntity) viewModel.memberOverview.getBanners().get(i)).getImage());
-                linkList.add(((BannerEntity) viewModel.memberOverview.getBanners().get(i)).getLink());
+                imageList.add(viewModel.memberOverview.getBanners().get(i).getImage());
+                linkList.add(viewModel.memberOverview.getBanners().get(i).getLink());
             }
             binding.bannerAdd.setImageAndLinkUrlsList(imageList, linkList);
             binding.bannerAdd.setViewClickListener(new ShareLinkCallback(this));

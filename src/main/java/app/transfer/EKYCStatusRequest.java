@@ -116,7 +116,7 @@ public final class EKYCStatusRequest extends ApiRequest<ReturnCodeAndMessageEnti
 
     @Override
     public void onResponse(ReturnCodeAndMessageEntity objectReturn) {
-        ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) objectReturn;
+        ReturnCodeAndMessageEntity responseEntity = objectReturn;
         if (null != responseEntity) {
             String returnCode = responseEntity.getReturnCode();
             ValidateForEKYCEntity result = responseEntity.getResult(ValidateForEKYCEntity.class);

@@ -744,7 +744,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
         while (i4 < presenter.getTabTitles().size()) {
             TabLayoutView.Tab tab = tabLayoutView.getTabAt(i4).setText((CharSequence) presenter.getTabTitles().get(i4));
             // The accessibility description is the title followed by a fixed suffix.
-            tab.setContentDescription(new StringBuilder().append((String) presenter.getTabTitles().get(i4)).append("\u6309\u9215").toString());
+            tab.setContentDescription(new StringBuilder().append(presenter.getTabTitles().get(i4)).append("\u6309\u9215").toString());
             TabLayoutView.TabView tabView = tab.view;
             // Only a tab that already has a view needs an immediate update to show the new text
             // and description.

@@ -112,7 +112,7 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
         Preconditions.checkNotNullExpressionValue(UserUseAppStatusManager.getInstance(),
                 "UserUseAppStatusManager.getInstance()");
         errorLimitData.setValue(Integer.valueOf(UserUseAppStatusManager.getKeyinCount()));
-        Integer count = (Integer) this.errorLimit.getValue();
+        Integer count = this.errorLimit.getValue();
         if (count == null) {
             Preconditions.throwNpe();
         }
@@ -122,7 +122,7 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
             MutableLiveData<String> errorMessageData = this.errorMessage;
             // Only a weak reference to the application context is held. If it has been cleared,
             // this throws.
-            Context context = (Context) this.contextRef.get();
+            Context context = this.contextRef.get();
             if (context == null) {
                 Preconditions.throwNpe();
             }
@@ -257,14 +257,14 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
         Preconditions.checkNotNullExpressionValue(UserUseAppStatusManager.getInstance(),
                 "UserUseAppStatusManager.getInstance()");
         errorLimitData.setValue(Integer.valueOf(UserUseAppStatusManager.getKeyinCount()));
-        Integer count = (Integer) this.errorLimit.getValue();
+        Integer count = this.errorLimit.getValue();
         if (count == null) {
             Preconditions.throwNpe();
         }
         // Up to 7 errors: plain message; 8 and 9: warning with the count; from 10: limit reached
         if (Preconditions.compare(count.intValue(), 7) <= 0) {
             MutableLiveData<String> errorMessageData = this.errorMessage;
-            Context context = (Context) this.contextRef.get();
+            Context context = this.contextRef.get();
             if (context == null) {
                 Preconditions.throwNpe();
             }
@@ -283,7 +283,7 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
             }
             if (inWarningRange) {
                 MutableLiveData<String> errorMessageData = this.errorMessage;
-                Context context2 = (Context) this.contextRef.get();
+                Context context2 = this.contextRef.get();
                 if (context2 == null) {
                     Preconditions.throwNpe();
                 }

@@ -1268,7 +1268,7 @@ public class ErrorActivity2 extends BaseBindingActivity2<CardBaseBinding> {
                         buttonTextField.registry.notifyCallbacks(buttonTextField, 0, null);
                     }
                 }
-                ((CardBaseBinding) binding).errorLayout.positiveButton
+                binding.errorLayout.positiveButton
                         .setOnClickListener(view -> onLeftButtonClick(this.errorMessage));
             }
         } catch (Throwable t) {

@@ -87,7 +87,7 @@ public final class ExchangeRateTask extends ApiRequest<ExchangeRateEntity> {
 
     @Override
     public final void onResponse(ExchangeRateEntity response) {
-        ExchangeRateEntity entity = (ExchangeRateEntity) response;
+        ExchangeRateEntity entity = response;
         if (entity != null) {
             String returnCode = entity.getReturnCode();
             // A blank return code becomes a failure built here, with code "", a generic server

@@ -112,7 +112,7 @@ final class FieldClickHandler extends ViewBinder {
                 fragment.photoListener = new SignResultHandler(this, view, signature);
                 Intent detailIntent = new Intent(fragment.getContext(), CreditCardSignatureActivity.class);
                 // With no saved signature, an empty path is sent.
-                String tmpData = signature.getItems().size() != 0 ? ((PlainInfoItem) signature.getItems().get(0)).path : "";
+                String tmpData = signature.getItems().size() != 0 ? signature.getItems().get(0).path : "";
                 detailIntent.putExtra(CreditCardSignatureActivity.EXTRA_SIGNATURE_PATH_KEY, tmpData);
                 fragment.startActivityForResult(detailIntent, 2);
                 break;

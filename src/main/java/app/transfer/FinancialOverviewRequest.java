@@ -68,7 +68,7 @@ public final class FinancialOverviewRequest extends ApiRequest<ReturnCodeAndMess
         if (object == null) {
             return;
         }
-        ReturnCodeAndMessageEntity returnCodeAndMessageEntity = (ReturnCodeAndMessageEntity) object;
+        ReturnCodeAndMessageEntity returnCodeAndMessageEntity = object;
         String returnCode = returnCodeAndMessageEntity.getReturnCode();
         FinancialOverviewResponseEntity responseEntity = returnCodeAndMessageEntity.getResult(FinancialOverviewResponseEntity.class);
         // An empty return code goes to onNoData here, while unrecognized codes in the default

@@ -1129,7 +1129,7 @@ public class ForeignCurrencyLoanRatesActivity
 			this.binding.setViewModel(this.viewModel);
 			this.setupToolbar((LoginCallback) null);
 			this.updateViews();
-			((ActionBindingBase) this.binding).actionButton.setOnClickListener(new IntroPreferences.SkipClickListener(this));
+			this.binding.actionButton.setOnClickListener(new IntroPreferences.SkipClickListener(this));
 			this.viewModel.message.addOnPropertyChangedCallback(new ReadResultCallback(this));
 			// Registered before the flag changes below, so this listener receives the change to
 			// true.
@@ -1160,7 +1160,7 @@ public class ForeignCurrencyLoanRatesActivity
 	public final void onResult(List<List<RateItem>> data) {
 		// Each delivery builds a new adapter and replaces the old one; earlier data is not merged.
 		TextTableAdapter adapter = new TextTableAdapter(this, data);
-		((ActionBindingBase) this.binding).tableView.setAdapter(adapter);
+		this.binding.tableView.setAdapter(adapter);
 	}
 
 	/**

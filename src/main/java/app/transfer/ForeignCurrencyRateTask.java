@@ -111,7 +111,7 @@ public final class ForeignCurrencyRateTask extends ApiRequest<ForeignCurrencyRat
 
     @Override
     public final void onResponse(ForeignCurrencyRateChartEntity response) {
-        ForeignCurrencyRateChartEntity entity = (ForeignCurrencyRateChartEntity) response;
+        ForeignCurrencyRateChartEntity entity = response;
         if (entity != null) {
             try {
                 if (entity.getReturnCode() != null) {

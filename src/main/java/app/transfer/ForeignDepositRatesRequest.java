@@ -88,7 +88,7 @@ public final class ForeignDepositRatesRequest extends ApiRequest<ForeignCurrency
 
     @Override
     public final void onResponse(ForeignCurrencyDepositRatesEntity resultObj) {
-        ForeignCurrencyDepositRatesEntity result = (ForeignCurrencyDepositRatesEntity) resultObj;
+        ForeignCurrencyDepositRatesEntity result = resultObj;
 
         if (result != null) {
             String returnCodeString = result.getReturnCode();

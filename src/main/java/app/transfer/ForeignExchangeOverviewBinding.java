@@ -45,7 +45,7 @@ public final class ForeignExchangeOverviewBinding
         // -1 sets every bit until the locked assignment narrows it to bit 1.
         mDirtyFlags = -1;
         ((RelativeLayout)objects[0]).setTag(null);
-        ((View) rootView).setTag(R.id.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 1;
         }

@@ -99,7 +99,7 @@ public final class ForeignHistoryRateTask extends ApiRequest<ForeignHistoryRateC
 
     @Override
     public final void onResponse(ForeignHistoryRateChartEntity response) {
-        ForeignHistoryRateChartEntity entity = (ForeignHistoryRateChartEntity) response;
+        ForeignHistoryRateChartEntity entity = response;
         if (entity != null) {
             try {
                 String returnCode = entity.getReturnCode();

@@ -600,13 +600,13 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
 
     public static final void startCurrencyChart(ForeignHomeFragment foreignHomeFragment, String str) {
         // Passes the currency id under "money_type".
-        Intent intent = new Intent((Context) foreignHomeFragment.getContext(), ForeignCurrencyChartActivity.class);
+        Intent intent = new Intent(foreignHomeFragment.getContext(), ForeignCurrencyChartActivity.class);
         intent.putExtra("money_type", str);
         foreignHomeFragment.startActivity(intent);
     }
 
     public static final void startExchangeRates(ForeignHomeFragment foreignHomeFragment, List list) {
-        Intent intent = new Intent((Context) foreignHomeFragment.getContext(), CurrencyExchangeActivity.class);
+        Intent intent = new Intent(foreignHomeFragment.getContext(), CurrencyExchangeActivity.class);
         // A list that is not Serializable fails here with ClassCastException.
         intent.putExtra("exchange_rates", (Serializable) list);
         intent.putExtra("exchange_estimation", false);
@@ -617,7 +617,7 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
      * Used by both listener sets for the account-setup action.
      */
     public static final void startAccountSetup(ForeignHomeFragment foreignHomeFragment) {
-        foreignHomeFragment.startActivity(new Intent((Context) foreignHomeFragment.getContext(), AccountSetupActivity.class));
+        foreignHomeFragment.startActivity(new Intent(foreignHomeFragment.getContext(), AccountSetupActivity.class));
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class ForeignLoanRatesRequest extends ApiRequest<ForeignCurrencyLoa
 
     @Override
     public final void onResponse(ForeignCurrencyLoanRatesEntity resultObj) {
-        ForeignCurrencyLoanRatesEntity result = (ForeignCurrencyLoanRatesEntity) resultObj;
+        ForeignCurrencyLoanRatesEntity result = resultObj;
 
         if (result != null) {
             String returnCodeString = result.getReturnCode();

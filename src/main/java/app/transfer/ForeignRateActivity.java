@@ -1172,9 +1172,9 @@ public class ForeignRateActivity extends BaseBindingActivity2<ForeignCurrencyInt
             binding.setViewModel(viewModel);
             // The title is looked up by function id, not from a string resource.
             setTitle(com.velvelio.R.string.foreign_currency_interest_rate_title_saving_rate);
-            this.viewSwitcher = ((ForeignCurrencyInterestRateBaseBinding) binding).viewSwitcher;
-            this.firstPage = ((ForeignCurrencyInterestRateBaseBinding) binding).savingRate.getRoot();
-            this.actionButton = ((ForeignCurrencyInterestRateBaseBinding) binding).savingRate.currencySelectionButton;
+            this.viewSwitcher = binding.viewSwitcher;
+            this.firstPage = binding.savingRate.getRoot();
+            this.actionButton = binding.savingRate.currencySelectionButton;
             // setUpViews runs after the three view fields above are assigned, and before any
             // listener is attached.
             initViews();
@@ -1187,9 +1187,9 @@ public class ForeignRateActivity extends BaseBindingActivity2<ForeignCurrencyInt
             viewModel.loanRates.addOnPropertyChangedCallback(new ForeignRateLoanRatesObserver(this));
             viewModel.loanMessage.addOnPropertyChangedCallback(new ForeignRateLoanMessageObserver(this));
             viewModel.depositMessage.addOnPropertyChangedCallback(new ForeignRateDepositMessageObserver(this));
-            ((ForeignCurrencyInterestRateBaseBinding) binding).savingRate.buyTextView
+            binding.savingRate.buyTextView
                     .setOnClickListener(new ForeignRateBuyCurrencyClickListener(this));
-            ((ForeignCurrencyInterestRateBaseBinding) binding).savingRate.transferFixedDepositTextView
+            binding.savingRate.transferFixedDepositTextView
                     .setOnClickListener(new ForeignRateFixedDepositClickListener(this));
             // The back action is enabled last, once the screen is fully wired.
             getActionBarHelper().setDisplayHomeAsUpEnabled(true);
@@ -2532,7 +2532,7 @@ public class ForeignRateActivity extends BaseBindingActivity2<ForeignCurrencyInt
     static void access$3000(ForeignRateActivity activity) {
         // The field is assigned here, which makes this the call that must come before any
         // addLendingRateRow.
-        TableLayout table = ((ForeignCurrencyInterestRateBaseBinding) activity.binding).lendingRateWarning.tableLayout;
+        TableLayout table = activity.binding.lendingRateWarning.tableLayout;
         activity.tableLayout = table;
         // The count is children minus two. With exactly two rows nothing is removed, and fewer
         // than two gives a negative count.

@@ -29,6 +29,6 @@ public final class FragmentListPagerAdapter extends FragmentPagerAdapterBase {
     @Override
     public final Fragment getItem(int i) {
         // No bounds check, so i must be below getCount().
-        return (Fragment) this.fragments.get(i);
+        return this.fragments.get(i);
     }
 }

@@ -277,7 +277,7 @@ public final class GestureSigner {
                     JsonSerializer jsonMapper = new JsonSerializer();
                     Object parsed = storedData != null
                             ? jsonMapper.fromJson(new StringReader(storedData), EncryptedData.class) : null;
-                    EncryptedData encryptedData = (EncryptedData) Primitives.wrap(EncryptedData.class).cast(parsed);
+                    EncryptedData encryptedData = Primitives.wrap(EncryptedData.class).cast(parsed);
                     String alias = transformChars(new char[]{},
                             137 - (ViewConfiguration.getDoubleTapTimeout() >> 16), 14 - TextUtils.getTrimmedLength(""),
                             true, 1 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern();

@@ -36,7 +36,7 @@ public final class GetBalanceListRequest extends ApiRequest<GetBalanceListEntity
     @Override
     public void onResponse(GetBalanceListEntity object) {
         // A null response skips every branch and ends in the generic server error.
-        GetBalanceListEntity balanceListEntity = (GetBalanceListEntity)object;
+        GetBalanceListEntity balanceListEntity = object;
         if (balanceListEntity != null) {
             String returnCode = balanceListEntity.getReturnCode();
             if (StringUtils2.isBlank(returnCode)) {

@@ -51,7 +51,7 @@ public final class GetBalanceRequest extends ApiRequest<ReturnCodeAndMessageEnti
 
     @Override
     public final void onResponse(ReturnCodeAndMessageEntity responseObject) {
-        ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) responseObject;
+        ReturnCodeAndMessageEntity responseEntity = responseObject;
         // The listener's error callback takes no message, so the error text is not passed on
         if(responseEntity != null) {
             String returnCodeString = responseEntity.getReturnCode();

@@ -67,7 +67,7 @@ public final class GetPhoneNumberTransferDataRequest extends ApiRequest<ReturnCo
 
     @Override // app.transfer.ApiRequest
     public final void onResponse(ReturnCodeAndMessageEntity response) {
-        ReturnCodeAndMessageEntity returnCodeAndMessageEntity = (ReturnCodeAndMessageEntity) response;
+        ReturnCodeAndMessageEntity returnCodeAndMessageEntity = response;
         if (returnCodeAndMessageEntity != null) {
             String returnCode = returnCodeAndMessageEntity.getReturnCode();
             // May be null; only used on success.

@@ -49,7 +49,7 @@ public final class GetQuotaStatusRequest extends ApiRequest<ReturnCodeAndMessage
 
     @Override // app.transfer.ApiRequest
     public final void onResponse(ReturnCodeAndMessageEntity response) {
-        ReturnCodeAndMessageEntity returnCodeAndMessageEntity = (ReturnCodeAndMessageEntity) response;
+        ReturnCodeAndMessageEntity returnCodeAndMessageEntity = response;
         if (returnCodeAndMessageEntity != null) {
             String returnCode = returnCodeAndMessageEntity.getReturnCode();
             // Read before the code check; may be null and is only used on success.

@@ -59,7 +59,7 @@ public final class GetSerialNumberRequest extends ApiRequest<ReturnCodeAndMessag
 
     @Override
     public final void onSuccess(ReturnCodeAndMessageEntity response) {
-        ReturnCodeAndMessageEntity entity = (ReturnCodeAndMessageEntity) response;
+        ReturnCodeAndMessageEntity entity = response;
         if (entity == null) {
             // A null response is reported as a web server error before any field is read.
             callback.onFail(StringUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().context));

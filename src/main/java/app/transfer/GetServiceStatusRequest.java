@@ -43,7 +43,7 @@ public final class GetServiceStatusRequest extends ApiRequest<ReturnCodeAndMessa
 
     @Override
     public final void onSuccess(ReturnCodeAndMessageEntity response) {
-        ReturnCodeAndMessageEntity entity = (ReturnCodeAndMessageEntity) response;
+        ReturnCodeAndMessageEntity entity = response;
         if (entity == null) {
             // A null response or a blank return code is reported as a web server error.
             callback.onFail(StringUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().context));

@@ -48,7 +48,7 @@ public final class GetStatusAndSerialNoRequest extends ApiRequest<ReturnCodeAndM
      */
     @Override
     public void onSuccess(ReturnCodeAndMessageEntity resCallback) {
-        ReturnCodeAndMessageEntity response = (ReturnCodeAndMessageEntity) resCallback;
+        ReturnCodeAndMessageEntity response = resCallback;
         if (response != null) {
             String returnCode = response.getReturnCode();
             // Result is read before branching because the success and unopened-service branches

@@ -39,7 +39,7 @@ public final class GoldPriceRequest extends ApiRequest<GoldPriceEntity> {
     @Override
     public final void onResponse(GoldPriceEntity response) {
         if (response != null) {
-            GoldPriceEntity goldPriceEntity = (GoldPriceEntity) response;
+            GoldPriceEntity goldPriceEntity = response;
             String returnCode = goldPriceEntity.getReturnCode();
             // A response without a return code is treated as a server error, not as success.
             if (StringUtils2.isEmpty(returnCode)) {

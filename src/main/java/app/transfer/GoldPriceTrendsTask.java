@@ -77,7 +77,7 @@ public final class GoldPriceTrendsTask extends ApiRequest<GoldPriceTrendsRespons
 
     @Override
     public final void onResponse(GoldPriceTrendsResponseEntity result) {
-        GoldPriceTrendsResponseEntity responseEntity = (GoldPriceTrendsResponseEntity) result;
+        GoldPriceTrendsResponseEntity responseEntity = result;
 
         if (responseEntity == null) {
             listener.onFailure(StringUtil.getServiceErrorMessage(ErrorType.WEB_SERVER_ERROR, ApplicationManager.getInstance().context));

@@ -417,7 +417,7 @@ public final class ImageHelper {
                 } else if (StringUtils2.isEmpty(transferConfirmPresenter.amount.mValue)) {
                     transferConfirmPresenter.view.setMessage(transferConfirmPresenter.context.getResources().getString(R.string.accessibility_transfer_amount_can_not_empty));
                 } else {
-                    FromAccountEntity fromAccountEntity = (FromAccountEntity) ((PredesignatedAccountEntity) transferConfirmPresenter.predesignatedAccountList.getPredesignatedAccount().get(transferConfirmPresenter.selectedPredesignatedIndex)).getFromAccount().get(transferConfirmPresenter.selectedFromAccountIndex);
+                    FromAccountEntity fromAccountEntity = transferConfirmPresenter.predesignatedAccountList.getPredesignatedAccount().get(transferConfirmPresenter.selectedPredesignatedIndex).getFromAccount().get(transferConfirmPresenter.selectedFromAccountIndex);
                     // An empty balance skips the check and proceeds. Commas are stripped before
                     // parsing, so "12,345" becomes 12345 and an amount of 12000 proceeds. The
                     // amount must parse as a long.

@@ -1244,7 +1244,7 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
             presenter.loading.addOnPropertyChangedCallback(loadingCallback);
             messageCallback = new InterestRateErrorMessageObserver(this);
             presenter.errorMessage.addOnPropertyChangedCallback(messageCallback);
-            ListView depositList = ((InterestRateListBaseBinding) binding).depositRateList;
+            ListView depositList = binding.depositRateList;
             ViewGroup depositFooter = (ViewGroup) getLayoutInflater()
                     .inflate(com.velvelio.R.layout.nt_dollar_interest_rate_saving_rate_warning_message, depositList, false);
             // The footers are added before setAdapter, which ListView requires on older platform
@@ -1257,7 +1257,7 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
             // Both adapters start with no rows.
             ArrayList<NtDollarDepositRateEntity> depositRates = new ArrayList<>(0);
             depositList.setAdapter(new DepositRateAdapter(depositRates));
-            ListView loanList = ((InterestRateListBaseBinding) binding).loanRateList;
+            ListView loanList = binding.loanRateList;
             ViewGroup loanFooter = (ViewGroup) getLayoutInflater()
                     .inflate(com.velvelio.R.layout.nt_dollar_interest_rate_lending_rate_warning_message, loanList, false);
             loanList.addFooterView(loanFooter, null, false);

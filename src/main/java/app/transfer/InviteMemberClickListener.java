@@ -32,7 +32,7 @@ final class InviteMemberClickListener implements View.OnClickListener {
         TeamTasksFragment fragment = this.fragment;
         String dialogContent = fragment.getString(R.string.e_fingo_team_invite_member_dialog_content);
         Preconditions.checkNotNullExpressionValue(dialogContent, "getString(R.string.e_fin…te_member_dialog_content)");
-        TeamTaskDetailResponseEntity detail = (TeamTaskDetailResponseEntity) TeamTasksFragment.access$getViewModel(this.fragment).detailListeners.getValue();
+        TeamTaskDetailResponseEntity detail = TeamTasksFragment.access$getViewModel(this.fragment).detailListeners.getValue();
         // The code comes from the latest teamTaskDetail value. If no detail, no team or no code
         // has arrived yet, the click is ignored and no dialog opens.
         String invitationCode = null;

@@ -29,8 +29,8 @@ public final class LinkTextObserver implements Observer {
 			String content = (String) pending;
 			// The movement method is needed for the clickable spans to react to taps.
 			if (content != null) {
-				((AgreementBinding) this.activity.binding).textView.setMovementMethod(LinkMovementMethod.getInstance());
-				((AgreementBinding) this.activity.binding).textView.setText(StringUtil.withClickableLinks(content, new LinkClickCallback(activity)));
+				this.activity.binding.textView.setMovementMethod(LinkMovementMethod.getInstance());
+				this.activity.binding.textView.setText(StringUtil.withClickableLinks(content, new LinkClickCallback(activity)));
 			}
 		}
 	}

@@ -22,7 +22,7 @@ public final class LoanNoticeObserver implements Observer {
             String content = (String) response.get("content");
             // Content is set only when StringUtils.isEmpty returns false for it.
             if (!StringUtils.isEmpty(content)) {
-                ((SingleTextBinding)activity.binding).textView
+                activity.binding.textView
                         .setText(LoanNoticeActivity.toSpanned(content));
             }
             activity.hideLoading();

@@ -1157,14 +1157,14 @@ public class LoanProductActivity extends BaseActivity2<LoanPageBinding> {
           // so each list moves with its enclosing scroll container instead of scrolling on its
           // own.
           this.subItemAdapter = new SubItemAdapter(new ArrayList<>());
-          ((LoanPageBinding) this.binding).loanProductRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-          ((LoanPageBinding) this.binding).loanProductRecyclerView.setAdapter(this.subItemAdapter);
-          ((LoanPageBinding) this.binding).loanProductRecyclerView.setNestedScrollingEnabled(false);
+          this.binding.loanProductRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+          this.binding.loanProductRecyclerView.setAdapter(this.subItemAdapter);
+          this.binding.loanProductRecyclerView.setNestedScrollingEnabled(false);
           // Starts empty, and the same layout rules apply as for the sub item list.
           this.imageAdapter = new ImageItemAdapter(new ArrayList<>());
-          ((LoanPageBinding) this.binding).loanNewcomerRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-          ((LoanPageBinding) this.binding).loanNewcomerRecyclerView.setAdapter(this.imageAdapter);
-          ((LoanPageBinding) this.binding).loanNewcomerRecyclerView.setNestedScrollingEnabled(false);
+          this.binding.loanNewcomerRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+          this.binding.loanNewcomerRecyclerView.setAdapter(this.imageAdapter);
+          this.binding.loanNewcomerRecyclerView.setNestedScrollingEnabled(false);
           initToolbar();
           // Created only when missing, so an existing instance and its data are kept.
           if (this.viewModel.resultLiveData == null) {
@@ -1172,18 +1172,18 @@ public class LoanProductActivity extends BaseActivity2<LoanPageBinding> {
           }
           // Registered before the request is sent, so the callback's result has an observer.
           this.viewModel.resultLiveData.observe(this, new ProductIntroObserver(this));
-          ((LoanPageBinding) this.binding).loanZoneLayout.setOnClickListener(new View.OnClickListener() {
+          this.binding.loanZoneLayout.setOnClickListener(new View.OnClickListener() {
               @Override
               public void onClick(View v) {
                   // A visible panel is hidden and the arrow points down,
                   // otherwise the panel is shown and the arrow points up.
-                  if (((LoanPageBinding) binding).loanNoticeLayout.getVisibility() == View.VISIBLE) {
-                      ((LoanPageBinding) binding).loanIconImage.setBackgroundResource(com.velvelio.R.drawable.drawer_icon_arrow_down);
-                      ((LoanPageBinding) binding).loanNoticeLayout.setVisibility(View.GONE);
+                  if (binding.loanNoticeLayout.getVisibility() == View.VISIBLE) {
+                      binding.loanIconImage.setBackgroundResource(com.velvelio.R.drawable.drawer_icon_arrow_down);
+                      binding.loanNoticeLayout.setVisibility(View.GONE);
                       return;
                   }
-                  ((LoanPageBinding) binding).loanIconImage.setBackgroundResource(com.velvelio.R.drawable.persional_icon_arrow_up);
-                  ((LoanPageBinding) binding).loanNoticeLayout.setVisibility(View.VISIBLE);
+                  binding.loanIconImage.setBackgroundResource(com.velvelio.R.drawable.persional_icon_arrow_up);
+                  binding.loanNoticeLayout.setVisibility(View.VISIBLE);
               }
           });
           final LoanViewModel viewModel = this.viewModel;

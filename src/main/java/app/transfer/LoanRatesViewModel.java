@@ -41,13 +41,13 @@ public final class LoanRatesViewModel extends DialogWrapper implements RateApi.L
             int size = foreignCurrencyLoanRatesEntity.getResult().getLoanRates().size();
             for (int i = 0; i < size; i++) {
                 ArrayList arrayList3 = new ArrayList();
-                RateItem tableCell3 = new RateItem(((ForeignCurrencyLoanRateEntity) foreignCurrencyLoanRatesEntity.getResult().getLoanRates().get(i)).getName());
+                RateItem tableCell3 = new RateItem(foreignCurrencyLoanRatesEntity.getResult().getLoanRates().get(i).getName());
                 // The column label is prefixed so screen readers announce which column the cell
                 // belongs to.
-                tableCell3.contentDescription = "幣別" + ((ForeignCurrencyLoanRateEntity) foreignCurrencyLoanRatesEntity.getResult().getLoanRates().get(i)).getName();
+                tableCell3.contentDescription = "幣別" + foreignCurrencyLoanRatesEntity.getResult().getLoanRates().get(i).getName();
                 arrayList3.add(tableCell3);
-                RateItem tableCell4 = new RateItem(((ForeignCurrencyLoanRateEntity) foreignCurrencyLoanRatesEntity.getResult().getLoanRates().get(i)).getLoanRate());
-                tableCell4.contentDescription = "利率" + ((ForeignCurrencyLoanRateEntity) foreignCurrencyLoanRatesEntity.getResult().getLoanRates().get(i)).getLoanRate();
+                RateItem tableCell4 = new RateItem(foreignCurrencyLoanRatesEntity.getResult().getLoanRates().get(i).getLoanRate());
+                tableCell4.contentDescription = "利率" + foreignCurrencyLoanRatesEntity.getResult().getLoanRates().get(i).getLoanRate();
                 arrayList3.add(tableCell4);
                 arrayList.add(arrayList3);
             }

@@ -83,10 +83,10 @@ public final class LoanRecordAdapter extends BaseAdapter {
         convertView.setLongClickable(false);
         // Only the first pay-per-month and first rate entries are shown. Both lists need an entry,
         // and the value must be numeric or parseDouble throws.
-        double perMonthShouldPay = Double.parseDouble(((LoanPerMonthShouldPayEntity) this.recordList.get(position).getPayPerMonthList().get(0)).getPayMonth());
+        double perMonthShouldPay = Double.parseDouble(this.recordList.get(position).getPayPerMonthList().get(0).getPayMonth());
         viewHolder.loanMoneyTextView.setText(this.recordList.get(position).getLoanAmount());
         // "0.###" drops trailing zeros: 2.150 shows as "2.15" and 2.0 as "2".
-        viewHolder.loanRateTextView.setText(new DecimalFormat("0.###").format(Double.parseDouble(((LoanRateEntity) this.recordList.get(position).getYearRateList().get(0)).getLoanRate())));
+        viewHolder.loanRateTextView.setText(new DecimalFormat("0.###").format(Double.parseDouble(this.recordList.get(position).getYearRateList().get(0).getLoanRate())));
         viewHolder.periodCountTextView.setText(this.recordList.get(position).getRepaymentTimes());
         // Rounded to a whole number and grouped by thousands: 12345.6 shows as "12,346". The int
         // cast limits the range.

@@ -1819,11 +1819,11 @@ public class LoanUploadActivity extends BaseBindingActivity2
                     int i4 = guardA + 99;
                     guardB = i4 % 128;
                     if (i4 % 2 != 0) {
-                        paths.add(((PlainInfoItem) imageField.getItems().get(index)).path);
+                        paths.add(imageField.getItems().get(index).path);
                         index += 92;
                         continue;
                     }
-                    paths.add(((PlainInfoItem) imageField.getItems().get(index)).path);
+                    paths.add(imageField.getItems().get(index).path);
                     index++;
                 }
             }

@@ -65,7 +65,7 @@ public final class LoginBySignatureRequest extends ApiRequest<AppLoginBySignatur
 
     @Override
     public final void onResponse(final AppLoginBySignatureResponseEntity object) {
-        final AppLoginBySignatureResponseEntity responseEntity = (AppLoginBySignatureResponseEntity) object;
+        final AppLoginBySignatureResponseEntity responseEntity = object;
 
         // 有回傳結果，檢查回傳代碼
         if (responseEntity != null && responseEntity.getResultEntity() != null) {

@@ -55,7 +55,7 @@ public final class LogoutRequest extends ApiRequest<LogoutResponseEntity> {
     @Override
     public final void onSuccess(LogoutResponseEntity data) {
 
-        LogoutResponseEntity response = (LogoutResponseEntity) data;
+        LogoutResponseEntity response = data;
 
         // A missing response or a missing output entity counts as a failure.
         if (response == null || response.getOutputLoginEntity() == null) {

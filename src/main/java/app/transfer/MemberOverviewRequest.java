@@ -55,7 +55,7 @@ public final class MemberOverviewRequest extends
 
 	@Override
 	public final void onResponse(ReturnCodeAndMessageEntity obj) {
-		ReturnCodeAndMessageEntity response = (ReturnCodeAndMessageEntity) obj;
+		ReturnCodeAndMessageEntity response = obj;
 		if (response != null) {
 			String code = response.getReturnCode();
 			String msg = response.getReturnMsg();

@@ -47,9 +47,9 @@ public final class MessagesFragmentBinding extends MessagesBaseBinding {
         // and slot 5 is the refresh view.
         super(dataBindingComponent, view, (ButtonView)array[0], (SendMessageView)array[10], (PlaceholderView)array[8], (SwipeRefreshLayout)array[5], (BindingRecyclerView)array[6], (RecyclerView)array[7], (ImageView)array[4], (TextView)array[2], (RelativeLayout)array[1], (ImageButton)array[9]);
         this.mDirtyFlags = -1L;
-        ((ButtonView)this.buttonView).setTag((Object)null);
-        ((TextView)this.titleView).setTag((Object)null);
-        ((RelativeLayout)this.scrollToBottomContainer).setTag((Object)null);
+        this.buttonView.setTag((Object)null);
+        this.titleView.setTag((Object)null);
+        this.scrollToBottomContainer.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         synchronized (this) {
             // Bit 8 makes both masks in executeBindings match on the first pass.

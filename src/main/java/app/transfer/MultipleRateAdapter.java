@@ -194,14 +194,14 @@ public class MultipleRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     entities.clear();
     if (loanRateEntities != null && !loanRateEntities.isEmpty()) {
       for (int i = 0; i < loanRateEntities.size(); i++) {
-        LoanRateEntity loanRateEntity = (LoanRateEntity) loanRateEntities.get(i);
+        LoanRateEntity loanRateEntity = loanRateEntities.get(i);
         MultipleRateViewEntity viewEntity = new MultipleRateViewEntity();
         viewEntity.setStartMonth(loanRateEntity.getStartMonth());
         viewEntity.setEndMonth(loanRateEntity.getEndMonth());
         viewEntity.setLoanRate(loanRateEntity.getLoanRate());
         entities.add(viewEntity);
       }
-      ((MultipleRateViewEntity) entities.get(0)).setStartMonthEnabled(false);
+      entities.get(0).setStartMonthEnabled(false);
     }
     if (handler != null) {
       handler.post(new app.transfer.RefreshRunnable(this));
@@ -216,7 +216,7 @@ public class MultipleRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
   public final void updateLastEndMonth(boolean needUpdate, String loanPeriodMonths) {
 
     int lastIndex = (entities == null ? 0 : entities.size()) - 1;
-    MultipleRateViewEntity entity = (MultipleRateViewEntity) entities
+    MultipleRateViewEntity entity = entities
         .get(lastIndex);
     if (needUpdate) {
       entity.setEndMonth(loanPeriodMonths);
@@ -253,13 +253,13 @@ public class MultipleRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       if (i >= size) {
         return validateResult;
       }
-      MultipleRateViewEntity entity = (MultipleRateViewEntity) this.entities
+      MultipleRateViewEntity entity = this.entities
           .get(i);
       String startMonth = entity.getStartMonth();
       String endMonth = entity.getEndMonth();
       String loanRate = entity.getLoanRate();
       // The first row has no previous end month. It gets "", which skips the continuity check.
-      String lastEndMonth = i > 0 ? ((MultipleRateViewEntity) this.entities.get(i - 1))
+      String lastEndMonth = i > 0 ? this.entities.get(i - 1)
           .getEndMonth() : "";
       // All three checks run before their results are combined, so each field's flag is set.
       boolean startMonthResult = validateStartMonth(i, startMonth, lastEndMonth, entity);
@@ -414,7 +414,7 @@ public class MultipleRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
    */
   public final void reset() {
     for (int i = 0; i < entities.size(); i++) {
-      MultipleRateViewEntity entity = (MultipleRateViewEntity) entities
+      MultipleRateViewEntity entity = entities
           .get(i);
       entity.clear();
       if (i == 0) {
@@ -465,7 +465,7 @@ public class MultipleRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     app.transfer.MultipleRateAdapter.RateViewHolder rateHolder =
         (app.transfer.MultipleRateAdapter.RateViewHolder) holder;
-    MultipleRateViewEntity entity = (MultipleRateViewEntity) this.entities
+    MultipleRateViewEntity entity = this.entities
         .get(position);
     // Rows are numbered from 1.
     rateHolder.titleView.setText(

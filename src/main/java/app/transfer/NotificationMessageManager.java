@@ -139,10 +139,10 @@ public final class NotificationMessageManager {
                 final List<MessageItem> rows = new ArrayList<>();
                 for (int i = 0; i < entity.getData().size(); i++) {
                     final MessageItem row = new MessageItem();
-                    row.values.put("msgID", ((PushNoteEntity) entity.getData().get(i)).getMsgID());
-                    row.values.put("title", ((PushNoteEntity) entity.getData().get(i)).getTitle());
-                    row.values.put("msgType", ((PushNoteEntity) entity.getData().get(i)).getMsgType());
-                    row.values.put("publish_time", ((PushNoteEntity) entity.getData().get(i)).getPublishTime() * 1000L);
+                    row.values.put("msgID", entity.getData().get(i).getMsgID());
+                    row.values.put("title", entity.getData().get(i).getTitle());
+                    row.values.put("msgType", entity.getData().get(i).getMsgType());
+                    row.values.put("publish_time", entity.getData().get(i).getPublishTime() * 1000L);
                     rows.add(row);
                 }
                 final Object instance = invoke(4, (char) 0, 74, "write", null);

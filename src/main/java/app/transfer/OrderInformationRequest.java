@@ -55,7 +55,7 @@ public final class OrderInformationRequest extends ApiRequest<ReturnCodeAndMessa
 
     @Override
     public final void onResponse(ReturnCodeAndMessageEntity response) {
-        ReturnCodeAndMessageEntity entity = (ReturnCodeAndMessageEntity) response;
+        ReturnCodeAndMessageEntity entity = response;
         if (entity != null) {
             String returnCode = entity.getReturnCode();
             // Read before the return code is checked so the success branch can use it. Other

@@ -56,7 +56,7 @@ public final class PersonalMoreRequest extends ApiRequest<GetPersonalMoreRespons
 
     @Override
     public final void onResponse(GetPersonalMoreResponseEntity response) {
-        GetPersonalMoreResponseEntity entity = (GetPersonalMoreResponseEntity) response;
+        GetPersonalMoreResponseEntity entity = response;
         if (entity != null) {
             String returnCode = entity.getReturnCode();
             if (StringUtils3.isEmpty(returnCode)) {

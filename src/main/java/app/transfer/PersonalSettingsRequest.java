@@ -54,7 +54,7 @@ public final class PersonalSettingsRequest extends ApiRequest<GetPersonalSetting
 
     @Override
     public final void onResponse(GetPersonalSettingsResponseEntity response) {
-        GetPersonalSettingsResponseEntity entity = (GetPersonalSettingsResponseEntity) response;
+        GetPersonalSettingsResponseEntity entity = response;
         if (entity != null) {
             String returnCode = entity.getReturnCode();
             if (StringUtils3.isEmpty(returnCode)) {

@@ -65,7 +65,7 @@ public final class PhoneNumberTransferTask extends ApiRequest<ReturnCodeAndMessa
 
     @Override // app.transfer.ApiRequest
     public final void onResponse(ReturnCodeAndMessageEntity response) {
-        ReturnCodeAndMessageEntity returnCodeAndMessageEntity = (ReturnCodeAndMessageEntity) response;
+        ReturnCodeAndMessageEntity returnCodeAndMessageEntity = response;
         if (returnCodeAndMessageEntity != null) {
             String returnCode = returnCodeAndMessageEntity.getReturnCode();
             // Checked only for null; the success path reads the result again as TransferEntity.

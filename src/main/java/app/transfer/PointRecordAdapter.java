@@ -78,7 +78,7 @@ public final class PointRecordAdapter extends RecyclerView.Adapter<RecyclerView.
             if (c == 1) {
                 // Reads the row from record by position, not from items. So record must not be
                 // null and must carry the same list as items.
-                PointRecordDetailsEntity pointRecordDetailsEntity = (PointRecordDetailsEntity) this.record.getPointRecordDetailsEntity().get(i);
+                PointRecordDetailsEntity pointRecordDetailsEntity = this.record.getPointRecordDetailsEntity().get(i);
                 DayViewHolder dayViewHolder = (DayViewHolder) viewHolder;
                 int i2 = this.selectedTab;
                 dayViewHolder.binding.setPointRecord(pointRecordDetailsEntity);
@@ -98,7 +98,7 @@ public final class PointRecordAdapter extends RecyclerView.Adapter<RecyclerView.
             }
         } else {
             // The same rule applies here. Header rows show only the year-month of their date.
-            PointRecordDetailsEntity pointRecordDetailsEntity2 = (PointRecordDetailsEntity) this.record.getPointRecordDetailsEntity().get(i);
+            PointRecordDetailsEntity pointRecordDetailsEntity2 = this.record.getPointRecordDetailsEntity().get(i);
             YearMonthViewHolder yearMonthViewHolder = (YearMonthViewHolder) viewHolder;
             int i3 = this.selectedTab;
             YearMonthTagBinding yearMonthTagBinding = yearMonthViewHolder.binding;

@@ -164,7 +164,7 @@ public class PointRecordModel extends EfingoTermsPresenter {
             public final void onSuccess(PointsRecordEntity pointsRecordEntity) {
                 PointRecordModel.this.lifecycle.hideLoading();
                 for (int i = 0; i < pointsRecordEntity.getPointRecordDetailsEntity().size(); i++) {
-                    PointRecordDetailsEntity pointRecordDetailsEntity = (PointRecordDetailsEntity) pointsRecordEntity.getPointRecordDetailsEntity().get(i);
+                    PointRecordDetailsEntity pointRecordDetailsEntity = pointsRecordEntity.getPointRecordDetailsEntity().get(i);
                     // A header row precedes the first row of an empty list and every row whose
                     // month differs from the previous row's. For example, rows dated March, March,
                     // April become: header March, March, March, header April, April.

@@ -97,7 +97,7 @@ public final class PointsTransferBinding2 extends PointsTransferBinding {
 
 
 
-                        presenterPointsInput.setValue(((java.lang.String) callbackArg_0));
+                        presenterPointsInput.setValue(callbackArg_0);
                     }
                 }
             }
@@ -132,7 +132,7 @@ public final class PointsTransferBinding2 extends PointsTransferBinding {
 
 
 
-                        presenterRemark.setValue(((java.lang.String) callbackArg_0));
+                        presenterRemark.setValue(callbackArg_0);
                     }
                 }
             }

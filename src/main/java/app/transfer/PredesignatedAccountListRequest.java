@@ -46,7 +46,7 @@ public final class PredesignatedAccountListRequest extends ApiRequest<ReturnCode
 
     @Override
     public final void onResponse(ReturnCodeAndMessageEntity _response) {
-        ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) _response;
+        ReturnCodeAndMessageEntity responseEntity = _response;
         if (responseEntity != null) {
             String returnCode = responseEntity.getReturnCode();
             // The result is extracted before the return code is checked, so it is read for failure

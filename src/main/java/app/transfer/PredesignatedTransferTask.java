@@ -57,7 +57,7 @@ final public class PredesignatedTransferTask extends ApiRequest<ReturnCodeAndMes
 
     @Override
     public final void onResponse(ReturnCodeAndMessageEntity object) {
-        ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) object;
+        ReturnCodeAndMessageEntity responseEntity = object;
         if (responseEntity != null) {
             String returnCode = responseEntity.getReturnCode();
             TransferEntity resultEntity = responseEntity.getResult(TransferEntity.class);

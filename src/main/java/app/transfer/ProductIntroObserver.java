@@ -36,20 +36,20 @@ public final class ProductIntroObserver implements Observer {
             ApplyInfo info = (ApplyInfo) map.get("apply");
             activity.imageAdapter.items = info.applyItems;
             activity.imageAdapter.notifyDataSetChanged();
-            ((LoanPageBinding)activity.binding).loanInfoText.setText(info.title);
+            activity.binding.loanInfoText.setText(info.title);
 
             if (!StringUtils.isEmpty(details.additionText)) {
-                ((LoanPageBinding)activity.binding).loanTitleText.setText(details.additionText);
+                activity.binding.loanTitleText.setText(details.additionText);
             }
 
             if (!StringUtils.isEmpty(details.additionContent)) {
                 // The flagged fromHtml overload exists from API 24. Older devices use the
                 // single-argument form.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    ((LoanPageBinding) activity.binding).loanNoticeText
+                    activity.binding.loanNoticeText
                             .setText(Html.fromHtml(details.additionContent, Html.FROM_HTML_MODE_COMPACT));
                 } else {
-                    ((LoanPageBinding) activity.binding).loanNoticeText.setText(Html.fromHtml(details.additionContent));
+                    activity.binding.loanNoticeText.setText(Html.fromHtml(details.additionContent));
                 }
             }
 
@@ -59,10 +59,10 @@ public final class ProductIntroObserver implements Observer {
 
             // Every button, wrapper and divider is reset first, so nothing from an earlier result
             // stays visible.
-            Button[] buttons = new Button[]{((LoanPageBinding) activity.binding).loanApplyButton, ((LoanPageBinding) activity.binding).loanCalculateButton};
-            ((LoanPageBinding) activity.binding).loanContentLayout.setVisibility(GONE);
-            ((LoanPageBinding) activity.binding).loanDividerView.setVisibility(GONE);
-            ((LoanPageBinding) activity.binding).loanBottomView.setVisibility(GONE);
+            Button[] buttons = new Button[]{activity.binding.loanApplyButton, activity.binding.loanCalculateButton};
+            activity.binding.loanContentLayout.setVisibility(GONE);
+            activity.binding.loanDividerView.setVisibility(GONE);
+            activity.binding.loanBottomView.setVisibility(GONE);
             for (int i = 0; i < 2; i++) {
                 Button button = buttons[i];
                 button.setText("");
@@ -74,16 +74,16 @@ public final class ProductIntroObserver implements Observer {
             // A null or empty list leaves both buttons hidden and does not touch buttonBar.
             if (!(loanButtons == null ? false : !loanButtons.isEmpty())) {
             } else {
-                ((LoanPageBinding) activity.binding).loanContentLayout.setVisibility(VISIBLE);
-                ((LoanPageBinding) activity.binding).loanDividerView.setVisibility(VISIBLE);
-                Button button = ((LoanPageBinding) activity.binding).loanApplyButton;
+                activity.binding.loanContentLayout.setVisibility(VISIBLE);
+                activity.binding.loanDividerView.setVisibility(VISIBLE);
+                Button button = activity.binding.loanApplyButton;
                 // The first entry fills the first button, its wrapper, its divider and the button
                 // bar.
-                LoanButton loanButton = (LoanButton) loanButtons.get(0);
+                LoanButton loanButton = loanButtons.get(0);
                 button.setText(loanButton.text);
                 button.setOnClickListener(activity.new LinkClickListener(loanButton.link));
                 button.setVisibility(VISIBLE);
-                ((LoanPageBinding) activity.binding).loanContentLayout.setVisibility(VISIBLE);
+                activity.binding.loanContentLayout.setVisibility(VISIBLE);
 
             }
 
@@ -91,9 +91,9 @@ public final class ProductIntroObserver implements Observer {
             // ignored.
             if (!(loanButtons == null ? false : !loanButtons.isEmpty())) {
             } else if (loanButtons.size() > 1) {
-                ((LoanPageBinding) activity.binding).loanBottomView.setVisibility(VISIBLE);
-                Button button = ((LoanPageBinding) activity.binding).loanCalculateButton;
-                LoanButton loanButton = (LoanButton) loanButtons.get(1);
+                activity.binding.loanBottomView.setVisibility(VISIBLE);
+                Button button = activity.binding.loanCalculateButton;
+                LoanButton loanButton = loanButtons.get(1);
                 button.setText(loanButton.text);
                 button.setOnClickListener(activity.new LinkClickListener(loanButton.link));
                 button.setVisibility(VISIBLE);

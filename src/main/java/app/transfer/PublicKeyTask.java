@@ -69,7 +69,7 @@ public final class PublicKeyTask extends ApiRequest<ReturnCodeAndMessageEntity> 
     @Override
     public final void onResponse(ReturnCodeAndMessageEntity object) {
 
-        ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) object;
+        ReturnCodeAndMessageEntity responseEntity = object;
         // A missing response is reported as IA002, distinct from IA001 for a missing code, so
         // callers can tell the two apart.
         if (responseEntity == null) {

@@ -285,7 +285,7 @@ public class PushMessageService extends FirebaseMessagingService {
             } else {
                 decoded = decoder.fromJson(new StringReader(content), PaymentCodeResultNotificationEntity.class);
             }
-            String orderNumber = ((PaymentCodeResultNotificationEntity) Primitives
+            String orderNumber = (Primitives
                     .wrap(PaymentCodeResultNotificationEntity.class).cast(decoded)).getOrderNumber();
             Intent intent = new Intent("com.example.app.RECEIVE_PAYMENT_MESSAGE");
             intent.putExtra("STRING_ORDER_NUMBER", orderNumber);
@@ -350,7 +350,7 @@ public class PushMessageService extends FirebaseMessagingService {
                 counter = step % 128;
                 int stepParity = step % 2;
             }
-            final ApsEntity apsEntity = (ApsEntity) Primitives.wrap(ApsEntity.class).cast(decoded);
+            final ApsEntity apsEntity = Primitives.wrap(ApsEntity.class).cast(decoded);
 
             String alert = apsEntity.getAlert();
             String sound = apsEntity.getSound();

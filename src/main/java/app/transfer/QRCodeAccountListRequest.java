@@ -41,7 +41,7 @@ public final class QRCodeAccountListRequest extends ApiRequest<QRCodeAccountList
 
         // Unlike the other requests, the response is cast straight to the list entity, which must
         // match QRCodeAccountListTypeToken.
-        QRCodeAccountListEntity responseEntity = (QRCodeAccountListEntity) obj;
+        QRCodeAccountListEntity responseEntity = obj;
         if (responseEntity == null) {
             callback.onFailure(StringUtil.getServiceErrorMessage(ErrorType.WEB_SERVER_ERROR, ApplicationManager.getInstance().context));
             return;

@@ -59,7 +59,7 @@ public final class QrCodeInfoRequest extends ApiRequest<ReturnCodeAndMessageEnti
      */
     @Override
     public final void onResponse(ReturnCodeAndMessageEntity response) {
-        ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) response;
+        ReturnCodeAndMessageEntity responseEntity = response;
         if(responseEntity != null) {
             String returnCodeString = responseEntity.getReturnCode();
             // Extracted up front; it goes unused when the code is empty or not success.

@@ -103,13 +103,13 @@ public class RateChartView extends ChartView {
             this.valueAxis = (ValueAxis) this.plot.getRangeAxis(0);
             this.valueAxis.setAutoRange();
             // series are looked up through the plot's data sets (0: history, 1: today)
-            this.historyBuySeries = ((DataSet) (this.plot.datasets.count > 0 ? (Dataset) this.plot.datasets.get(0) : null))
+            this.historyBuySeries = ((DataSet) (this.plot.datasets.count > 0 ? this.plot.datasets.get(0) : null))
                     .getSeries("history_buy_rate_series_key");
-            this.historySellSeries = ((DataSet) (this.plot.datasets.count > 0 ? (Dataset) this.plot.datasets.get(0) : null))
+            this.historySellSeries = ((DataSet) (this.plot.datasets.count > 0 ? this.plot.datasets.get(0) : null))
                     .getSeries("history_sell_rate_series_key");
-            this.buySeries = ((DataSet) (this.plot.datasets.count > 1 ? (Dataset) this.plot.datasets.get(1) : null))
+            this.buySeries = ((DataSet) (this.plot.datasets.count > 1 ? this.plot.datasets.get(1) : null))
                     .getSeries("buy_rate_series_key");
-            this.sellSeries = ((DataSet) (this.plot.datasets.count > 1 ? (Dataset) this.plot.datasets.get(1) : null))
+            this.sellSeries = ((DataSet) (this.plot.datasets.count > 1 ? this.plot.datasets.get(1) : null))
                     .getSeries("sell_rate_series_key");
             this.setChart(this.chart);
         }

@@ -27,27 +27,27 @@ final class RateSelectionListener
                 // Deposit mode hides loanNoticeView and uses the effective-time text without a
                 // number.
                 DepositLoanRatesActivity.getPresenter(this.activity).showRates(true);
-                ((DepositLoanRateBaseBinding) this.activity.binding).tableLayout.setVisibility(View.VISIBLE);
-                ((DepositLoanRateBaseBinding) this.activity.binding).effectiveTimeTitle.setText(this.activity.getString(com.velvelio.R.string.accessibility_nt_rates_notice_effective_time));
-                ((DepositLoanRateBaseBinding) this.activity.binding).creditCardNotice.setVisibility(View.GONE);
-                ((DepositLoanRateBaseBinding) this.activity.binding).accessibilityNotice.setVisibility(View.VISIBLE);
-                ((DepositLoanRateBaseBinding) this.activity.binding).accessibilityNoticeContent.setText(this.activity.getString(com.velvelio.R.string.accessibility_nt_deposit_rates_notice));
+                this.activity.binding.tableLayout.setVisibility(View.VISIBLE);
+                this.activity.binding.effectiveTimeTitle.setText(this.activity.getString(com.velvelio.R.string.accessibility_nt_rates_notice_effective_time));
+                this.activity.binding.creditCardNotice.setVisibility(View.GONE);
+                this.activity.binding.accessibilityNotice.setVisibility(View.VISIBLE);
+                this.activity.binding.accessibilityNoticeContent.setText(this.activity.getString(com.velvelio.R.string.accessibility_nt_deposit_rates_notice));
                 return;
             case LOAN_RATES:
                 // Loan mode prefixes the effective-time text with "1. " and shows loanNoticeView
                 // with it.
                 DepositLoanRatesActivity.getPresenter(this.activity).showRates(false);
-                ((DepositLoanRateBaseBinding) this.activity.binding).tableLayout.setVisibility(View.VISIBLE);
-                ((DepositLoanRateBaseBinding) this.activity.binding).effectiveTimeTitle.setText("1. " + this.activity.getString(com.velvelio.R.string.accessibility_nt_rates_notice_effective_time));
-                ((DepositLoanRateBaseBinding) this.activity.binding).creditCardNotice.setVisibility(View.VISIBLE);
-                ((DepositLoanRateBaseBinding) this.activity.binding).accessibilityNotice.setVisibility(View.VISIBLE);
-                ((DepositLoanRateBaseBinding) this.activity.binding).accessibilityNoticeContent.setText(this.activity.getString(com.velvelio.R.string.accessibility_nt_loan_rates_notice));
+                this.activity.binding.tableLayout.setVisibility(View.VISIBLE);
+                this.activity.binding.effectiveTimeTitle.setText("1. " + this.activity.getString(com.velvelio.R.string.accessibility_nt_rates_notice_effective_time));
+                this.activity.binding.creditCardNotice.setVisibility(View.VISIBLE);
+                this.activity.binding.accessibilityNotice.setVisibility(View.VISIBLE);
+                this.activity.binding.accessibilityNoticeContent.setText(this.activity.getString(com.velvelio.R.string.accessibility_nt_loan_rates_notice));
                 return;
             // Any other type hides both notice layouts and leaves the view model's deposit mode as
             // it was.
             default:
-                ((DepositLoanRateBaseBinding) this.activity.binding).tableLayout.setVisibility(View.GONE);
-                ((DepositLoanRateBaseBinding) this.activity.binding).accessibilityNotice.setVisibility(View.GONE);
+                this.activity.binding.tableLayout.setVisibility(View.GONE);
+                this.activity.binding.accessibilityNotice.setVisibility(View.GONE);
                 return;
         }
     }

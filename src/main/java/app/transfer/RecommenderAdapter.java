@@ -138,7 +138,7 @@ public final class RecommenderAdapter extends RecyclerView.Adapter<RecyclerView.
 
         // Only done rows bind data. Waiting and progress rows show their layout unchanged.
         if (type == ItemType.ITEM_TYPE_DONE.ordinal()) {
-            RecommenderEntity itemEntity = (RecommenderEntity) items.get(position);
+            RecommenderEntity itemEntity = items.get(position);
             ((InviteDoneViewHolder) holder).nameView.setText(itemEntity.getName());
         }
     }

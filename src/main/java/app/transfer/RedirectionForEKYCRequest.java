@@ -50,7 +50,7 @@ public final class RedirectionForEKYCRequest extends ApiRequest<ReturnCodeAndMes
      */
     @Override
     public void onResponse(ReturnCodeAndMessageEntity objectReturn) {
-        final ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) objectReturn;
+        final ReturnCodeAndMessageEntity responseEntity = objectReturn;
         if (null != responseEntity) {
             String returnCode = responseEntity.getReturnCode();
             RedirectionForEKYCContentEntity entity = responseEntity.getResult(RedirectionForEKYCContentEntity.class);

@@ -54,7 +54,7 @@ public final class RefreshListener2 implements androidx.swiperefreshlayout.widge
                 RequestManager.send(new ServerTimeRequest2(new ServerTimeCallback(presenter, serviceActivity2)), presenter,
                         RequestManager.RequestType.OK_HTTP);
             }
-            ((MessagesBaseBinding) activity.binding).refreshCallbacks.setRefreshing(false);
+            activity.binding.refreshCallbacks.setRefreshing(false);
         } catch (Throwable thrown) {
             // Any Throwable, checked or not, propagates unchanged. The refresh indicator then
             // stays on.

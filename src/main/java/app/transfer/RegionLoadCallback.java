@@ -26,7 +26,7 @@ final class RegionLoadCallback implements RegionRequest.StoreMerchantTypeCallbac
             Region2 allRegion = new Region2();
             allRegion.name = "全部";
             regionList.add(0, allRegion);
-            searchBar.regions = (Region2[]) regionList.toArray(new Region2[0]);
+            searchBar.regions = regionList.toArray(new Region2[0]);
             int length = searchBar.regions.length;
             // regionNames runs parallel to regions. RegionClickListener picks regions[which] by
             // the dialog position, which relies on this. For example, 5 loaded regions give 6

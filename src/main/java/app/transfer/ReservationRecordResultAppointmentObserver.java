@@ -16,7 +16,7 @@ final class ReservationRecordResultAppointmentObserver implements Observer {
     public final void onChanged(Object t) {
         // The record's expiry date, formatted, is the only argument of the notice message.
         AppointmentRecord appointmentRecord = (AppointmentRecord) t;
-        ((ImageTextItemBinding) this.activity.binding).labelText.setText(MessageFormat.format(this.activity.getString(R.string.reservation_appointment_record_result_time_expired_date_notice), new Object[]{ReserveUtils.toYearMonthDay(appointmentRecord.expiredTime)}));
+        this.activity.binding.labelText.setText(MessageFormat.format(this.activity.getString(R.string.reservation_appointment_record_result_time_expired_date_notice), new Object[]{ReserveUtils.toYearMonthDay(appointmentRecord.expiredTime)}));
         // Records of type "開戶" get the account-opening notice and every other type gets the
         // general one; both show the formatted appointment time. A null type throws here.
         if (appointmentRecord.type.equals("開戶")) {
@@ -29,12 +29,12 @@ final class ReservationRecordResultAppointmentObserver implements Observer {
         // Encoding failures are caught, so the notices set above stay on screen even if no QR
         // image can be made; the image is 500 by 500 pixels.
         try {
-            ((ImageTextItemBinding) this.activity.binding).iconImage.setImageBitmap(QrCodeUtil.encodeQrCode(appointmentRecord.qrContent, BarcodeType.QR_CODE, 500, 500));
+            this.activity.binding.iconImage.setImageBitmap(QrCodeUtil.encodeQrCode(appointmentRecord.qrContent, BarcodeType.QR_CODE, 500, 500));
         } catch (Exception unused) {
             String str = ReservationRecordResultActivity.TAG;
             // Fall back to an empty QR code when the content cannot be encoded.
             try {
-                ((ImageTextItemBinding) this.activity.binding).iconImage.setImageBitmap(QrCodeUtil.encodeQrCode("", BarcodeType.QR_CODE, 500, 500));
+                this.activity.binding.iconImage.setImageBitmap(QrCodeUtil.encodeQrCode("", BarcodeType.QR_CODE, 500, 500));
             } catch (Exception unused2) {
                 // If even the empty fallback fails, the image view is left as it was.
                 String str2 = ReservationRecordResultActivity.TAG;

@@ -23,7 +23,7 @@ final class ReservationRefreshClickListener implements View.OnClickListener {
                 .logEvent(EventTracker.buildEvent(TrackingKeys.Names.DETAIL_UPDATE_CATEGORY,
                         "branch_queue_mytodayrecord_detail_update", TrackingKeys.Names.CLICK_LABEL,
                         eventTracker.sessionId));
-        ((BranchNoticeBaseBinding) activity.binding).updateCurrentNumberButton.setEnabled(false);
+        activity.binding.updateCurrentNumberButton.setEnabled(false);
         // Ignore clicks within two seconds of the last refresh
         if (SystemClock.elapsedRealtime() - activity.timestamp < 2000) {
             return;

@@ -968,10 +968,10 @@ public class ReservationTakingNumberRecordActivity extends BaseActivity2<BranchN
             // After the notice is shown, the action button starts disabled and visible.
             // Nothing in this method enables it.
             BranchMapHelper.showNotice(this, noticeMessage);
-            ((BranchNoticeBaseBinding) binding).updateCurrentNumberButton.setEnabled(false);
-            ((BranchNoticeBaseBinding) binding).updateCurrentNumberButton.setText(ReserveUtils.formatMessage(buttonText));
-            ((BranchNoticeBaseBinding) binding).updateCurrentNumberButton.setVisibility(View.VISIBLE);
-            ((BranchNoticeBaseBinding) binding).updateCurrentNumberButton.setOnClickListener(new ReservationRefreshClickListener(this));
+            binding.updateCurrentNumberButton.setEnabled(false);
+            binding.updateCurrentNumberButton.setText(ReserveUtils.formatMessage(buttonText));
+            binding.updateCurrentNumberButton.setVisibility(View.VISIBLE);
+            binding.updateCurrentNumberButton.setOnClickListener(new ReservationRefreshClickListener(this));
             // buttonText and noticeMessage are passed to the observers, so each string is fetched
             // only once.
             itemViewModel.countDown.observe(this, new BranchQueueObserver(this, buttonText));

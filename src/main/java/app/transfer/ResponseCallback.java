@@ -20,7 +20,7 @@ public final class ResponseCallback implements SiteCoreContentRequest.SiteCoreCo
 
     @Override
     public final void onResult(BaseSitecoreResponseEntity entity) {
-        ((ActionCallback) viewModel.mNavigator).dismissLoading();
+        viewModel.mNavigator.dismissLoading();
         // On success the entity is published first, and then any earlier error text is cleared.
         viewModel.responseLiveData.setValue(entity);
         ObservableField<String> message = viewModel.errorMessage;
@@ -39,7 +39,7 @@ public final class ResponseCallback implements SiteCoreContentRequest.SiteCoreCo
 
     @Override
     public final void onError(String errorString) {
-        ((ActionCallback) viewModel.mNavigator).dismissLoading();
+        viewModel.mNavigator.dismissLoading();
         ObservableField<String> message = viewModel.errorMessage;
         // The comparison is by reference, not equals, so an equal text held in a different String
         // instance still counts as a change and notifies again.
@@ -56,7 +56,7 @@ public final class ResponseCallback implements SiteCoreContentRequest.SiteCoreCo
 
     @Override
     public final void onResult(ReturnCodeAndMessageEntity errorEntity) {
-        ((ActionCallback) viewModel.mNavigator).dismissLoading();
+        viewModel.mNavigator.dismissLoading();
         ObservableField<String> message = viewModel.errorMessage;
         String returnMsg = errorEntity.getReturnMsg();
         if (returnMsg != message.mValue) {

@@ -17,7 +17,7 @@ public final class SaveBarcodeClickListener implements View.OnClickListener {
                 tracker.eventContext));
         PaymentCodeViewModel viewModel = fragment.viewModel;
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        ((Bitmap) viewModel.barCodeBitmap.getValue()).compress(Bitmap.CompressFormat.PNG, 100, stream);
+        viewModel.barCodeBitmap.getValue().compress(Bitmap.CompressFormat.PNG, 100, stream);
         byte[] bytes = stream.toByteArray();
         // The zoom screen gets the encoded PNG bytes plus the barcode number, not the Bitmap
         // itself.

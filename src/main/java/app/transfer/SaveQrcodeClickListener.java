@@ -17,7 +17,7 @@ public final class SaveQrcodeClickListener implements View.OnClickListener {
                 tracker.eventContext));
         PaymentCodeViewModel viewModel = fragment.viewModel;
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        ((Bitmap) viewModel.qrCodeBitmap.getValue()).compress(Bitmap.CompressFormat.PNG, 100, stream);
+        viewModel.qrCodeBitmap.getValue().compress(Bitmap.CompressFormat.PNG, 100, stream);
         byte[] bytes = stream.toByteArray();
         // Unlike the barcode path, only the image bytes are sent.
         viewModel.payloadBytesEvent.setValue(new Event2<>(bytes));

@@ -15,17 +15,17 @@ public final class ScrollVisibilityListener implements BindingRecyclerView.OnScr
         // When from is below to, the scroll-to-top button appears with a fade-in. 0 is
         // View.VISIBLE.
         if (from < to) {
-            ((MessagesBaseBinding) baseActivity2.binding).scrollToBottomButton.setVisibility(View.VISIBLE);
+            baseActivity2.binding.scrollToBottomButton.setVisibility(View.VISIBLE);
             Animation loadAnimation = AnimationUtils.loadAnimation(baseActivity2, R.anim.alpha_fade_in);
-            ((MessagesBaseBinding) baseActivity2.binding).scrollToBottomButton.setAnimation(loadAnimation);
+            baseActivity2.binding.scrollToBottomButton.setAnimation(loadAnimation);
         }
         // from equal to content height minus viewport height means the end is reached, and 8
         // (View.GONE) hides the button. The view must have a child at index 0. If both conditions
         // hold, hiding applies last.
         if (from == view.getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight()) {
-            ((MessagesBaseBinding) baseActivity2.binding).scrollToBottomButton.setVisibility(View.GONE);
+            baseActivity2.binding.scrollToBottomButton.setVisibility(View.GONE);
             Animation loadAnimation2 = AnimationUtils.loadAnimation(baseActivity2, R.anim.alpha_fade_out);
-            ((MessagesBaseBinding) baseActivity2.binding).scrollToBottomButton.setAnimation(loadAnimation2);
+            baseActivity2.binding.scrollToBottomButton.setAnimation(loadAnimation2);
         }
     }
 

@@ -102,7 +102,7 @@ public final class SecuritySettingsTask extends ApiRequest<GetSecurityAccountSet
 
     @Override
     public final void onResponse(GetSecurityAccountSettingsResponseEntity result) {
-        GetSecurityAccountSettingsResponseEntity responseEntity = (GetSecurityAccountSettingsResponseEntity) result;
+        GetSecurityAccountSettingsResponseEntity responseEntity = result;
 
         // A missing response counts as a server failure. onError is kept for transport errors from
         // onError(ErrorType).

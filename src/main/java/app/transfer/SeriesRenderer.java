@@ -83,8 +83,8 @@ public final class SeriesRenderer extends BaseRenderer implements Cloneable, Ser
                   double prevX = data.getX(series, index - 1);
                   double prevY = data.getY(series, index - 1);
                   if(!Double.isNaN(prevY) && !Double.isNaN(prevX)) {
-                     AxisEdge xPosition = Geometry.positionOf((AxisPlacement)plot.xComponents.get(0), plot.direction);
-                     AxisEdge yPosition = Geometry.reversedPositionOf((AxisPlacement)plot.yComponents.get(0), plot.direction);
+                     AxisEdge xPosition = Geometry.positionOf(plot.xComponents.get(0), plot.direction);
+                     AxisEdge yPosition = Geometry.reversedPositionOf(plot.yComponents.get(0), plot.direction);
                      double prevXPixel = xAxis.scale(prevX, bounds, xPosition);
                      double prevYPixel = yAxis.scale(prevY, bounds, yPosition);
                      double xPixel = xAxis.scale(x, bounds, xPosition);
@@ -134,8 +134,8 @@ public final class SeriesRenderer extends BaseRenderer implements Cloneable, Ser
                double y = data.getY(series, index);
                if(!Double.isNaN(y) && !Double.isNaN(x)) {
                   Direction direction = plot.direction;
-                  AxisEdge xPosition = Geometry.positionOf((AxisPlacement)plot.xComponents.get(0), plot.direction);
-                  AxisEdge yPosition = Geometry.reversedPositionOf((AxisPlacement)plot.yComponents.get(0), plot.direction);
+                  AxisEdge xPosition = Geometry.positionOf(plot.xComponents.get(0), plot.direction);
+                  AxisEdge yPosition = Geometry.reversedPositionOf(plot.yComponents.get(0), plot.direction);
                   double xPixel = xAxis.scale(x, bounds, xPosition);
                   double yPixel = yAxis.scale(y, bounds, yPosition);
                   Boolean solid = this.solidOverride;

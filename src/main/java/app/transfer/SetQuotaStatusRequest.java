@@ -63,7 +63,7 @@ public final class SetQuotaStatusRequest extends ApiRequest<ReturnCodeAndMessage
 
     @Override // app.transfer.ApiRequest
     public final void onResponse(ReturnCodeAndMessageEntity response) {
-        ReturnCodeAndMessageEntity returnCodeAndMessageEntity = (ReturnCodeAndMessageEntity) response;
+        ReturnCodeAndMessageEntity returnCodeAndMessageEntity = response;
         if (returnCodeAndMessageEntity != null) {
             String returnCode = returnCodeAndMessageEntity.getReturnCode();
             // May be null; only used when the code is success.

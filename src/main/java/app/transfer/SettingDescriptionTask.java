@@ -69,7 +69,7 @@ public final class SettingDescriptionTask extends ApiRequest<ReturnCodeAndMessag
 
     @Override
     public final void onResponse(ReturnCodeAndMessageEntity result) {
-        ReturnCodeAndMessageEntity entity = (ReturnCodeAndMessageEntity) result;
+        ReturnCodeAndMessageEntity entity = result;
         // The result is extracted before the return code is checked, but it is used only on
         // success.
         PersonalSettingDescriptionEntity responseEntity = entity == null ? null : entity.getResult(PersonalSettingDescriptionEntity.class);

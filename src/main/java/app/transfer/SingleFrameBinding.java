@@ -31,7 +31,7 @@ public final class SingleFrameBinding extends FrameContainerBinding2 {
     private SingleFrameBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, (FrameLayout)array[0]);
         this.mDirtyFlags = -1L;
-        ((FrameLayout)this.frameContainer).setTag((Object)null);
+        this.frameContainer.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         synchronized (this) {
             this.mDirtyFlags = 2L;

@@ -21,7 +21,7 @@ public final class SiteContentResponseCallback implements EFingoService.SiteCont
     public final void onSuccess(@NotNull BaseSitecoreResponseEntity entity) {
         presenter.navigator.hideLoading();
         // Only the first item's content1 is shown, converted to plain text.
-        presenter.navigator.showContent(StringUtils2.toSpanned(((BaseSitecoreItemEntity) entity.getItemsList().get(0)).getContent1()).toString());
+        presenter.navigator.showContent(StringUtils2.toSpanned(entity.getItemsList().get(0).getContent1()).toString());
     }
 
     @Override

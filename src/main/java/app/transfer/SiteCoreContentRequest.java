@@ -80,7 +80,7 @@ public class SiteCoreContentRequest extends ApiRequest<ReturnCodeAndMessageEntit
     public void onSuccess(ReturnCodeAndMessageEntity entity) {
         Intrinsics.checkNotNullParameter(entity, "entity");
 
-        ReturnCodeAndMessageEntity actEntity = (ReturnCodeAndMessageEntity) entity;
+        ReturnCodeAndMessageEntity actEntity = entity;
 
         final String returnCode = actEntity.getReturnCode();
         // The result is extracted before the code is checked but is only delivered on success.

@@ -61,7 +61,7 @@ public final class SiteCoreContentRequest2 extends ApiRequest<ReturnCodeAndMessa
 
     @Override
     public final void onResponse(ReturnCodeAndMessageEntity response) {
-        ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) response;
+        ReturnCodeAndMessageEntity responseEntity = response;
         if(responseEntity != null) {
             String returnCodeString = responseEntity.getReturnCode();
             // Extracted before the return code is checked, so this runs for every non-null

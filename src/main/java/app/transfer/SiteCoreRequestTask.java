@@ -21,7 +21,7 @@ public final class SiteCoreRequestTask extends SiteCoreContentRequest {
     @Override
     public void onResponse(final ReturnCodeAndMessageEntity entity) {
         final ReturnCodeAndMessageEntity responseEntity =
-                (ReturnCodeAndMessageEntity) entity;
+                entity;
         if (null == responseEntity) {
             listener.onError(getErrorMessageIfEmpty(""));
             return;

@@ -34,7 +34,7 @@ final class SitecoreFetchCallback implements ChatApi.SitecoreDetailCallback {
         // The first item's getContent2 is used as the reminder; an empty list gives an empty
         // reminder.
         VerifyOtpFragment.setRemindMessage(this.fragment, entity.getItemsList().isEmpty() ? ""
-                : ((BaseSitecoreItemEntity) entity.getItemsList().get(0)).getContent2());
+                : entity.getItemsList().get(0).getContent2());
         VoiceOtpAssociation.requestOtp(new OtpResultHandler(this.fragment));
     }
 }

@@ -110,7 +110,7 @@ public final class SmsOtpPresenter implements OtpRequestApi.OtpResultCallback, T
         hostActivity = activity;
         callback = smsCallback;
         timeoutMessage = "";
-        networkSecurityDialog = new NetworkSecurityDialog((Context) context);
+        networkSecurityDialog = new NetworkSecurityDialog(context);
     }
 
     /**
@@ -150,7 +150,7 @@ public final class SmsOtpPresenter implements OtpRequestApi.OtpResultCallback, T
         String string = presenter.context.getResources().getString(R.string.update_data);
         presenter.networkSecurityDialog.showProgress((String) null, string, (Activity) hostActivity);
         presenter.callback.showLoading();
-        ((OtpService) OtpService.getInstance().getValue()).generateOtp(
+        OtpService.getInstance().getValue().generateOtp(
                 presenter.requestType, presenter.requestCode, (OtpRequestApi.OtpResultCallback) presenter);
     }
 
@@ -253,7 +253,7 @@ public final class SmsOtpPresenter implements OtpRequestApi.OtpResultCallback, T
         presenter.networkSecurityDialog.hideProgress((Activity) hostActivity);
         String string = presenter.context.getResources().getString(R.string.update_data);
         presenter.networkSecurityDialog.showProgress((String) null, string, (Activity) hostActivity);
-         ((OtpService) OtpService.getInstance().getValue()).requestOtp(getOtpSuffix(),
+         OtpService.getInstance().getValue().requestOtp(getOtpSuffix(),
                  requestCode, new OtpRequestApi.RequestCallback() {
                      // The send answers go to the presenter's onSend* methods; its own onFail and
                      // onException answer the generate call.

@@ -93,7 +93,7 @@ public final class SmsPasswordBindingImpl extends AccountLinkEditFragmentBinding
 
 
 
-                        viewModelSmsPasswordInput.setValue(((java.lang.String) callbackArg_0));
+                        viewModelSmsPasswordInput.setValue(callbackArg_0);
                     }
                 }
             }

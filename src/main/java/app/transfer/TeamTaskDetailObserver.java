@@ -24,7 +24,7 @@ final class TeamTaskDetailObserver<T> implements Observer {
         // A null value throws at the check above, and getTasks() must return a non-null list.
         int size = teamTaskDetail.getTasks().size();
         for (int i = 0; i < size; i++) {
-            TeamTasksFragment.addTaskItem(this.fragment, (TeamTaskItemEntity) teamTaskDetail.getTasks().get(i));
+            TeamTasksFragment.addTaskItem(this.fragment, teamTaskDetail.getTasks().get(i));
         }
 
         TeamTasksFragment.access$getBinding$p(this.fragment).teamTaskScoreItemView.setTeamInfo(teamTaskDetail);

@@ -130,8 +130,8 @@ public final class TextBubble extends NamedValue
         Direction direction =
                 plot1.direction;
 
-        AxisEdge p1 = Geometry.positionOf((AxisPlacement) plot1.xComponents.get(0), direction);
-        AxisEdge p2 = Geometry.reversedPositionOf((AxisPlacement) plot1.yComponents.get(0), direction);
+        AxisEdge p1 = Geometry.positionOf(plot1.xComponents.get(0), direction);
+        AxisEdge p2 = Geometry.reversedPositionOf(plot1.yComponents.get(0), direction);
 
         // The midpoint of the visible domain decides which side the box opens to. For an axis from
         // 0 to 100 the mean is 50, so an xValue of 30 gives left = true, with RIGHT and TOP

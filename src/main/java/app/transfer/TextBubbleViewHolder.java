@@ -47,7 +47,7 @@ public final class TextBubbleViewHolder extends BaseViewHolder<TextBubbleBinding
             if (messageComponentEntity.getButtons() != null) {
                 for (int i = 0; i < messageComponentEntity.getButtons().size(); i++) {
                     final BindingRelativeLayout buttonView = new BindingRelativeLayout(binding.getRoot().getContext());
-                    final ComponentButtonsEntity buttonsEntity = (ComponentButtonsEntity) messageComponentEntity.getButtons().get(i);
+                    final ComponentButtonsEntity buttonsEntity = messageComponentEntity.getButtons().get(i);
                     buttonView.binding.setEntity(buttonsEntity);
                     buttonView.binding.executePendingBindings();
                     buttonView.binding.button.setOnClickListener(new BubbleButtonClickListener(this, buttonsEntity));

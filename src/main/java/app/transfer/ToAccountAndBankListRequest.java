@@ -46,7 +46,7 @@ public final class ToAccountAndBankListRequest extends ApiRequest<ReturnCodeAndM
     @Override
     public final void onResponse(ReturnCodeAndMessageEntity object) {
 
-        ReturnCodeAndMessageEntity entity = (ReturnCodeAndMessageEntity) object;
+        ReturnCodeAndMessageEntity entity = object;
 
         if (entity != null) {
 

@@ -56,7 +56,7 @@ final public class TradeDetailTask extends ApiRequest<ReturnCodeAndMessageEntity
 
     @Override
     public final void onResponse(ReturnCodeAndMessageEntity object) {
-        ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) object;
+        ReturnCodeAndMessageEntity responseEntity = object;
         if (responseEntity != null) {
             String returnCode = responseEntity.getReturnCode();
             GetTradeDetailListEntity resultEntity = responseEntity.getResult(GetTradeDetailListEntity.class);

@@ -876,11 +876,11 @@ public class TransactionInquiryDetailsActivity extends AccessibilityToolbarActiv
             // The callback must be set before the extras are read, because the trade table is
             // handed on through state.resultCallback below.
             thirdAuthState.resultCallback = this;
-            ((TransactionDetailsBaseBinding) this.binding).setState(this.state);
+            this.binding.setState(this.state);
             setupToolbar((LoginCallback) null);
             updateViews();
-            ((TransactionDetailsBaseBinding) this.binding).secondButton.setOnClickListener(new ScrollClickListener(this));
-            ((TransactionDetailsBaseBinding) this.binding).firstButton.setOnClickListener(this::onHomeClicked);
+            this.binding.secondButton.setOnClickListener(new ScrollClickListener(this));
+            this.binding.firstButton.setOnClickListener(this::onHomeClicked);
             // With no extras, neither the table nor the two text fields are set.
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
@@ -989,7 +989,7 @@ public class TransactionInquiryDetailsActivity extends AccessibilityToolbarActiv
 
     @Override
     public final void onResult(List<List<RateItem>> list) {
-        ((TransactionDetailsBaseBinding) this.binding).tableView.setAdapter(new TextTableAdapter(this, list));
+        this.binding.tableView.setAdapter(new TextTableAdapter(this, list));
     }
 
     public void onHomeClicked(View view) {

@@ -63,7 +63,7 @@ public final class TransactionResultRequest extends ApiRequest<ReturnCodeAndMess
     @Override
     public final void onSuccess(final ReturnCodeAndMessageEntity responseObject) {
         // A null response produces no callback at all.
-        ReturnCodeAndMessageEntity returnCodeAndMessageEntity = (ReturnCodeAndMessageEntity) responseObject;
+        ReturnCodeAndMessageEntity returnCodeAndMessageEntity = responseObject;
         new PaymentResultBuilder();
         if (returnCodeAndMessageEntity != null) {
             String returnCode = returnCodeAndMessageEntity.getReturnCode();

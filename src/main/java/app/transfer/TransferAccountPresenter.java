@@ -281,7 +281,7 @@ public final class TransferAccountPresenter
         setFrequentlyUsedData(buildFrequentlyUsedData(ReturnCode.TRANSFER_NO_FREQUENTLY_USED_ACCOUNT.getReturnCodeString(), "", paramString, null));
       if (hasRecentAccounts(paramReturnCodeAndMessageEntity2))
       {
-        GetRecentTransferAccountEntity localGetRecentTransferAccountEntity = (GetRecentTransferAccountEntity)paramReturnCodeAndMessageEntity2.getResult(GetRecentTransferAccountEntity.class);
+        GetRecentTransferAccountEntity localGetRecentTransferAccountEntity = paramReturnCodeAndMessageEntity2.getResult(GetRecentTransferAccountEntity.class);
         String str1 = ReturnCode.STRING_RETURN_CODE_SUCCESS.getReturnCodeString();
         List localList = localGetRecentTransferAccountEntity.getPayerListList();
         String str2 = localGetRecentTransferAccountEntity.getContent();
@@ -653,7 +653,7 @@ public final class TransferAccountPresenter
 
   private String getAccount()
   {
-    return (String)this.accountNoField.value;
+    return this.accountNoField.value;
   }
 
   public final void setTransferMode(String paramString)

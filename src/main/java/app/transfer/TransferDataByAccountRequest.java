@@ -57,7 +57,7 @@ public final class TransferDataByAccountRequest extends ApiRequest<ReturnCodeAnd
     @Override
     public final void onResponse(ReturnCodeAndMessageEntity obj) {
 
-        ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) obj;
+        ReturnCodeAndMessageEntity responseEntity = obj;
         if (responseEntity != null) {
 
             String returnCode = responseEntity.getReturnCode();

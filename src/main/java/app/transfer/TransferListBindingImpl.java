@@ -219,7 +219,7 @@ public final class TransferListBindingImpl extends FrequentlyUsedAccountBinding 
                 }
                 updateRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
-                    viewModelTitleValue = (String) viewModelTitle.value;
+                    viewModelTitleValue = viewModelTitle.value;
                 }
                 viewModelTitleEmpty = StringUtils2.isEmpty(viewModelTitleValue);
                 if ((dirtyFlags & 0x0061L) != 0) {
@@ -258,7 +258,7 @@ public final class TransferListBindingImpl extends FrequentlyUsedAccountBinding 
                 }
                 updateRegistration(2, viewModelCode);
                 if (viewModelCode != null) {
-                    viewModelCodeValue = (String) viewModelCode.value;
+                    viewModelCodeValue = viewModelCode.value;
                 }
                 viewModelCodeX0000 = false;
                 if (viewModelCodeValue != null) {
@@ -296,7 +296,7 @@ public final class TransferListBindingImpl extends FrequentlyUsedAccountBinding 
                 updateRegistration(4, viewModelMessage);
                 if (viewModelMessage != null) {
                     // A null message leaves the button text null.
-                    viewModelMessageValue = (String) viewModelMessage.value;
+                    viewModelMessageValue = viewModelMessage.value;
                 }
             }
         }

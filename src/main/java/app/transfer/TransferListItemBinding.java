@@ -197,7 +197,7 @@ public final class TransferListItemBinding extends PredesignatedAccountBinding  
 
                         if (viewModelCardAccount != null) {
                             // read viewModel.cardAccount.get()
-                            viewModelCardAccountGet = (String) viewModelCardAccount.value;
+                            viewModelCardAccountGet = viewModelCardAccount.value;
                         } else {
                             viewModelCardAccountGet = null;
                         }
@@ -217,7 +217,7 @@ public final class TransferListItemBinding extends PredesignatedAccountBinding  
 
                     java.lang.String returnCode;
                     if (viewModelReturnCode != null) {
-                        returnCode = (String) viewModelReturnCode.value;
+                        returnCode = viewModelReturnCode.value;
                     } else {
                         returnCode = null;
                     }

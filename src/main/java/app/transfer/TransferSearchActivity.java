@@ -1391,7 +1391,7 @@ public class TransferSearchActivity extends BaseBindingActivity2<InputListBindin
      * The logo is cleared. The navigation icon's click then ends like the back key.
      */
     private void setupToolbar() {
-        AppToolbar toolbar = ((InputListBindingBase) this.binding).toolbar;
+        AppToolbar toolbar = this.binding.toolbar;
         toolbar.setLogo((Drawable) null);
         MediaBrowserCompat$CustomActionResultReceiver(toolbar);
         MediaBrowserCompat$ItemReceiver().show();
@@ -1539,8 +1539,8 @@ public class TransferSearchActivity extends BaseBindingActivity2<InputListBindin
         int step = tempCounter + 115;
         sharedCounter = step % 128;
         int parity = step % 2;
-        TabLayoutView tabLayout = ((InputListBindingBase) this.binding).inputListTabLayout;
-        NoScrollViewPager viewPager = ((InputListBindingBase) this.binding).inputListViewPager;
+        TabLayoutView tabLayout = this.binding.inputListTabLayout;
+        NoScrollViewPager viewPager = this.binding.inputListViewPager;
         // Each fragment is built from presenter data, so applyExtras must already have run. Each
         // fragment reports back through this activity's TransferCallback methods.
         this.recentAccountFragment = RecentAccountFragment.newInstance(presenter.getRecentAccountData());
@@ -1591,7 +1591,7 @@ public class TransferSearchActivity extends BaseBindingActivity2<InputListBindin
         while (i2 < presenter.getTabTitles().size()) {
             TabLayoutView.Tab write = tabLayout.getTabAt(i2).setText((CharSequence) presenter.getTabTitles().get(i2));
             // Each tab's read field is set to its title followed by the suffix 按鈕.
-            write.setContentDescription((String) presenter.getTabTitles().get(i2) + "按鈕");
+            write.setContentDescription(presenter.getTabTitles().get(i2) + "按鈕");
             TabLayoutView.TabView tabView = write.view;
             // A tab without a view is skipped. Only existing views get the call.
             if (tabView != null) {

@@ -214,7 +214,7 @@ public final class TwAccountFragment extends BaseHomeFragment implements HomeCar
 
          @Override
          public final void onSecondaryAction() {
-            fragment.startActivity(new Intent((Context) fragment.getContext(), com.velvelio.DashboardActivity.class));
+            fragment.startActivity(new Intent(fragment.getContext(), com.velvelio.DashboardActivity.class));
          }
 
          @Override

@@ -89,7 +89,7 @@ public final class UpdateBsmDeliverRequest extends ApiRequest<ReturnCodeAndMessa
 
 	@Override
 	public final void onResponse(ReturnCodeAndMessageEntity _response) {
-		ReturnCodeAndMessageEntity response = (ReturnCodeAndMessageEntity) _response;
+		ReturnCodeAndMessageEntity response = _response;
 		// A null response invokes neither callback.
 		if (response != null) {
 			String returnCode = response.getReturnCode();

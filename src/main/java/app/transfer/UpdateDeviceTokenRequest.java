@@ -53,7 +53,7 @@ public final class UpdateDeviceTokenRequest extends ApiRequest<ReturnCodeAndMess
 
     @Override
     public final void onResponse(ReturnCodeAndMessageEntity _response) {
-        ReturnCodeAndMessageEntity response = (ReturnCodeAndMessageEntity) _response;
+        ReturnCodeAndMessageEntity response = _response;
         if (response != null) {
             String returnCode = response.getReturnCode();
             // An empty return code counts as failure before the code lookup.

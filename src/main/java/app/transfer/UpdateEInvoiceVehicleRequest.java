@@ -56,7 +56,7 @@ public final class UpdateEInvoiceVehicleRequest extends ApiRequest<ReturnCodeAnd
 
     @Override
     public final void onResponse(ReturnCodeAndMessageEntity _response) {
-        ReturnCodeAndMessageEntity response = (ReturnCodeAndMessageEntity) _response;
+        ReturnCodeAndMessageEntity response = _response;
         // A null response invokes no callback.
         if (response != null) {
             String returnCode = response.getReturnCode();

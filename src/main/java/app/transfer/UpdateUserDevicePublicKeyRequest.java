@@ -57,7 +57,7 @@ public final class UpdateUserDevicePublicKeyRequest extends ApiRequest<UpdateUse
 
     @Override
     public final void onResponse(UpdateUserDevicePublicKeyResponseEntity _response) {
-        UpdateUserDevicePublicKeyResponseEntity response = (UpdateUserDevicePublicKeyResponseEntity) _response;
+        UpdateUserDevicePublicKeyResponseEntity response = _response;
         if (response != null) {
             String returnCode = response.getResultEntity().getReturnCode();
             if (StringUtils2.isEmpty(returnCode)) {

@@ -58,7 +58,7 @@ public final class ValidOAuthRequest extends ApiRequest<ValidOAuthResponseEntity
     @Override
     public final void onResponse(ValidOAuthResponseEntity _response) {
         // Held as the base type; the typed payload is extracted with getResult only on success.
-        ReturnCodeAndMessageEntity response = (ValidOAuthResponseEntity) _response;
+        ReturnCodeAndMessageEntity response = _response;
         if (_response != null) {
             String returnCode = response.getReturnCode();
             // An empty return code fails with the web server error text.

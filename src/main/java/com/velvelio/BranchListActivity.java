@@ -148,7 +148,7 @@ public class BranchListActivity extends Activity {
         view = inflater.inflate(R.layout.branch_list_item, null);
       }
 
-      BranchLocation location = (BranchLocation) locations.get(position);
+      BranchLocation location = locations.get(position);
 
       if (location != null) {
         name = (TextView) view.findViewById(R.id.branch_list_item_name);

@@ -198,7 +198,7 @@ public class CreditCardUploadFileActivity extends BaseActivity {
 	 */
 	private void renderForm(ECOForm ecoForm) {
 		fragmentManager = getSupportFragmentManager();
-		final ECOFormGroup group = (ECOFormGroup) ecoForm.getSections().get(0);
+		final ECOFormGroup group = ecoForm.getSections().get(0);
 
 		final List<String> userInfo = new ArrayList<String>();
 		final List<String> imagePath = new ArrayList<String>();
@@ -228,7 +228,7 @@ public class CreditCardUploadFileActivity extends BaseActivity {
 							for (int i = 0; i < imgs.getValue().size(); i++) {
 								// Each image value is cast to ECOPhotoFile, and its original path
 								// becomes an attachment.
-								imagePath.add(((ECOPhotoFile) imgs.getValue()
+								imagePath.add((imgs.getValue()
 										.get(i)).getOriginalPath());
 							}
 						}

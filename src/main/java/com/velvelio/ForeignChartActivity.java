@@ -151,7 +151,7 @@ public class ForeignChartActivity extends Activity {
 		super.onCreate(savedInstanceState);
 
 		Intent intent = this.getIntent();
-		currencyId = (String) intent.getStringExtra(INTENT_MONEY_TYPE);
+		currencyId = intent.getStringExtra(INTENT_MONEY_TYPE);
 
 		// check currency type
 		for (CurrencyInterface currency : CurrencyUtils.cashs) {
@@ -279,8 +279,8 @@ public class ForeignChartActivity extends Activity {
 
 		tabBar = (GlobalTabBar) findViewById(R.id.global_tab_bar);
 
-		chartControlBar = (View) findViewById(R.id.chart_bar);
-		moneyTypeBtn = (View) findViewById(R.id.chart_money_type);
+		chartControlBar = findViewById(R.id.chart_bar);
+		moneyTypeBtn = findViewById(R.id.chart_money_type);
 		cashTypeDialog = createCashTypeDailog();
 		currencyTypeDialog = createCurrencyTypeDailog();
 		reloadBtn = (Button) findViewById(R.id.chart_reload);

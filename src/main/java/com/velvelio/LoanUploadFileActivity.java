@@ -156,7 +156,7 @@ public class LoanUploadFileActivity extends BaseActivity
 		fragmentManager = getSupportFragmentManager();
 
 		// Only the first section is rendered, so the form must have at least one.
-		final ECOFormGroup group = (ECOFormGroup) form.getSections().get(0);
+		final ECOFormGroup group = form.getSections().get(0);
 		final List<String> userInfo = new ArrayList<String>();
 		final List<String> imagePath = new ArrayList<String>();
 
@@ -213,7 +213,7 @@ public class LoanUploadFileActivity extends BaseActivity
 									{
 										for (int j = 0; j < fieldImage.getValue().size(); j++)
 										{
-											imagePath.add(((ECOPhotoFile) fieldImage.getValue().get(j)).getOriginalPath());
+											imagePath.add(fieldImage.getValue().get(j).getOriginalPath());
 										}
 									}
 

@@ -178,7 +178,7 @@ public class YoubikeMyFavoriteActivity extends Activity implements
 			public void onItemClick(AdapterView<?> parent, View item,
 					int position, long id) {
 				Intent intent = new Intent(YoubikeMyFavoriteActivity.this, YoubikeStationDetailActivity.class);
-				IUbikeStationModel station = (IUbikeStationModel) mMyFavoriteListAdapter
+				IUbikeStationModel station = mMyFavoriteListAdapter
 						.getItem(position -1);
 				Bundle bundle = new Bundle();
 				bundle.putString("station_number",

@@ -170,7 +170,7 @@ public class ESBBranchService {
         Iterator<String> i = wheres.iterator();
         String sql = "";
         while (i.hasNext()) {
-            String condition = (String) i.next();
+            String condition = i.next();
             sql += condition + (i.hasNext() ? " AND " : "");
         }
         if (!"".equals(sql)) {
@@ -226,7 +226,7 @@ public class ESBBranchService {
         Iterator<String> i = wheres.iterator();
         String sql = "";
         while (i.hasNext()) {
-            String condition = (String) i.next();
+            String condition = i.next();
             sql += condition + (i.hasNext() ? " AND " : "");
         }
         if (!"".equals(sql)) {
@@ -270,7 +270,7 @@ public class ESBBranchService {
         // type where
         for (Iterator<String> i = types.iterator(); i.hasNext();) {
 
-            String type = (String) i.next();
+            String type = i.next();
             wheretype += "type ='" + escape(type) + "'"
                     + (i.hasNext() ? " or " : "");
         }
@@ -280,7 +280,7 @@ public class ESBBranchService {
         Iterator<String> i = wheres.iterator();
         String sql = "";
         while (i.hasNext()) {
-            String condition = (String) i.next();
+            String condition = i.next();
             sql += condition + (i.hasNext() ? " AND " : "");
         }
 

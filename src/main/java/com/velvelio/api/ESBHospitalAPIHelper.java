@@ -108,7 +108,7 @@ public class ESBHospitalAPIHelper {
 			JSONArray jsonarray = jobject.getJSONArray("Clinics");
 			ECLog.d(TAG, "jsonarray.size : "+jsonarray.length());
 			for (int i = 0; i < jsonarray.length(); i++) {
-				JSONObject jsonobject = (JSONObject) jsonarray.getJSONObject(i);
+				JSONObject jsonobject = jsonarray.getJSONObject(i);
 				try {
 					final String CAddr = jsonobject.getString("CAddr");
 					final String CHinno = jsonobject.getString("CHinno");
@@ -195,7 +195,7 @@ public class ESBHospitalAPIHelper {
 			JSONArray jsonarray = jobject.getJSONArray("Clinics");
 			ECLog.d(TAG, "jsonarray.size : "+jsonarray.length());
 			for (int i = 0; i < jsonarray.length(); i++) {
-				JSONObject jsonobject = (JSONObject) jsonarray.getJSONObject(i);
+				JSONObject jsonobject = jsonarray.getJSONObject(i);
 				try {
 					final String CAddr = jsonobject.getString("CAddr");
 					final String CHinno = jsonobject.getString("CHinno");
@@ -259,7 +259,7 @@ public class ESBHospitalAPIHelper {
 		ECLog.d(TAG, "success");
 
 		if (jobject.has("Clinic")) {
-			JSONObject jsonobject = (JSONObject) jobject.getJSONObject("Clinic");
+			JSONObject jsonobject = jobject.getJSONObject("Clinic");
 			final String CAddr = jsonobject.getString("CAddr");
 			final String CHinno = jsonobject.getString("CHinno");
 			final double CLat1 = jsonobject.getDouble("CLat");
@@ -276,7 +276,7 @@ public class ESBHospitalAPIHelper {
 			/** 提供服務列表  */
 			final JSONArray serviceArray = jsonobject.getJSONArray("Servs");
 			for(int serviceNum = 0; serviceNum < serviceArray.length();serviceNum++){   
-				JSONObject serviceObject = (JSONObject) serviceArray.getJSONObject(serviceNum);
+				JSONObject serviceObject = serviceArray.getJSONObject(serviceNum);
 				try{
 					final String SCode = serviceObject.getString("SCode");
 					final String SName = serviceObject.getString("SName");
@@ -289,7 +289,7 @@ public class ESBHospitalAPIHelper {
 			/** 掛號科別   */
 			final JSONArray subjArray = jsonobject.getJSONArray("Subjs");
 			for(int subjNum = 0; subjNum < subjArray.length();subjNum++){   
-				JSONObject subjObject = (JSONObject) subjArray.getJSONObject(subjNum);
+				JSONObject subjObject = subjArray.getJSONObject(subjNum);
 				try{
 					final String subjSCode = subjObject.getString("SCode");
 					final String subjSName = subjObject.getString("SName");
@@ -303,7 +303,7 @@ public class ESBHospitalAPIHelper {
 			final JSONArray WInfoArray = jsonobject.getJSONArray("WInfos");
 			ECLog.d(TAG, "waitingInfo : " +WInfoArray.length());
 			for(int wInfoNum = 0; wInfoNum < WInfoArray.length();wInfoNum++){   
-				JSONObject wobject = (JSONObject) WInfoArray.getJSONObject(wInfoNum);
+				JSONObject wobject = WInfoArray.getJSONObject(wInfoNum);
 				try{
 					final String RDName = wobject.getString("RDName");
 					final String RDate = wobject.getString("RDate");
@@ -368,7 +368,7 @@ public class ESBHospitalAPIHelper {
 		if (jobject.has("Sches")) {
 			final JSONArray jsonarray = jobject.getJSONArray("Sches");
 			for(int i = 0; i < jsonarray.length(); i++){
-				JSONObject jsonobject01 = (JSONObject) jsonarray.getJSONObject(i);
+				JSONObject jsonobject01 = jsonarray.getJSONObject(i);
 				try{
 					final ScheduleData scheData = new ScheduleData();
 					scheData.setDoctorId(jsonobject01.getString("DocID"));

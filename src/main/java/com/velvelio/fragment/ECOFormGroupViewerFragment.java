@@ -827,7 +827,7 @@ public class ECOFormGroupViewerFragment extends Fragment {
 					};
 					Intent intent = new Intent(getActivity(), CreditCardSignatureActivity.class);
 					// An empty string is passed when no signature exists yet.
-					String s = element.getFiles().size() == 0 ? "" : ((ECOPhotoFile) element.getFiles().get(0)).getPath();
+					String s = element.getFiles().size() == 0 ? "" : element.getFiles().get(0).getPath();
 					intent.putExtra(CreditCardSignatureActivity.EXTRA_SIGNATURE_PATH_KEY, s);
 					startActivityForResult(intent, REQUEST_SIGN);
 				}

@@ -131,22 +131,22 @@ public class TradeRoomCommodityPriceDetailPage extends TradeRoomBaseActivity imp
 		for (int count = dciDetail.get(0).getPricingList().size()-1; count >=0; count--) {
 			currencyInsertedItem = vi.inflate(R.layout.trade_room_commodity_price_detail_dci_item, null);
 			currencyItem = (TextView) currencyInsertedItem.findViewById(R.id.currency_item);
-			currencyItem.setText( (((TradeRoomPricingList) dciDetail.get(0).getPricingList().get(count)).getPccy()));				
+			currencyItem.setText( (dciDetail.get(0).getPricingList().get(count).getPccy()));				
 			incomeItem1 = (TextView) currencyInsertedItem.findViewById(R.id.income_item_1);
 			// Each pricing entry must hold at least three profitability values and three krate
 			// values. Indexes 0 to 2 are read directly, so a shorter list throws
 			// IndexOutOfBoundsException.
-			incomeItem1.setText((CharSequence) (((TradeRoomPricingList) dciDetail.get(0).getPricingList().get(count)).getProfitability().get(0)));
+			incomeItem1.setText((CharSequence) (dciDetail.get(0).getPricingList().get(count).getProfitability().get(0)));
 			rateItem1 = (TextView) currencyInsertedItem.findViewById(R.id.rate_item_1);
-			rateItem1.setText((CharSequence) (((TradeRoomPricingList) dciDetail.get(0).getPricingList().get(count)).getKrate().get(0)));
+			rateItem1.setText((CharSequence) (dciDetail.get(0).getPricingList().get(count).getKrate().get(0)));
 			incomeItem2 = (TextView)currencyInsertedItem.findViewById(R.id.income_item_2);
-			incomeItem2.setText((CharSequence) (((TradeRoomPricingList) dciDetail.get(0).getPricingList().get(count)).getProfitability().get(1)));
+			incomeItem2.setText((CharSequence) (dciDetail.get(0).getPricingList().get(count).getProfitability().get(1)));
 			rateItem2 = (TextView)currencyInsertedItem.findViewById(R.id.rate_item_2);
-			rateItem2.setText((CharSequence) (((TradeRoomPricingList) dciDetail.get(0).getPricingList().get(count)).getKrate().get(1)));
+			rateItem2.setText((CharSequence) (dciDetail.get(0).getPricingList().get(count).getKrate().get(1)));
 			incomeItem3 = (TextView)currencyInsertedItem.findViewById(R.id.income_item_3);
-			incomeItem3.setText((CharSequence) (((TradeRoomPricingList) dciDetail.get(0).getPricingList().get(count)).getProfitability().get(2)));
+			incomeItem3.setText((CharSequence) (dciDetail.get(0).getPricingList().get(count).getProfitability().get(2)));
 			rateItem3 = (TextView)currencyInsertedItem.findViewById(R.id.rate_item_3);
-			rateItem3.setText((CharSequence) (((TradeRoomPricingList) dciDetail.get(0).getPricingList().get(count)).getKrate().get(2)));
+			rateItem3.setText((CharSequence) (dciDetail.get(0).getPricingList().get(count).getKrate().get(2)));
 
 			// Rows are built from the last pricing entry to the first, and each one is inserted at
 			// index 0, so the final order matches the list. For entries A, B, C: C is added, then
@@ -472,8 +472,8 @@ public class TradeRoomCommodityPriceDetailPage extends TradeRoomBaseActivity imp
     			// lands at the top of this group rather than at the top of the whole list.
     			int currentFirst = currentPosition; // label the position of first show
     			while(i.hasNext()){
-    				key = (String)i.next();
-    				value = (String)temp.get(key);
+    				key = i.next();
+    				value = temp.get(key);
     				
     				if (key.equals(getResources().getString(R.string.trade_room_commodity_price_detail_page_pricecode))) {
     					// The price-code key is moved to the front of its own map's rows, and the
@@ -507,8 +507,8 @@ public class TradeRoomCommodityPriceDetailPage extends TradeRoomBaseActivity imp
     			String key, value;
     			int currentFirst = currentPosition; // label the position of first show
     			while(i.hasNext()){
-    				key = (String)i.next();
-    				value = (String)temp.get(key);
+    				key = i.next();
+    				value = temp.get(key);
     				if (key.equals(getResources().getString(R.string.trade_room_commodity_price_detail_page_pricecode))) {
     					viewTitle.add(currentFirst, key);
         				viewContent.add(currentFirst, value);
@@ -545,15 +545,15 @@ public class TradeRoomCommodityPriceDetailPage extends TradeRoomBaseActivity imp
 			// view.
 			viewHolder = new ViewHolder(view);
 			
-			viewHolder.currentKey.setText((String)viewTitle.get(position));
+			viewHolder.currentKey.setText(viewTitle.get(position));
 			
 			// Notional amounts are broken onto a new line after every slash. For example, "USD
 			// 100/TWD 3000" becomes "USD 100/" and "TWD 3000".
 			if (viewHolder.currentKey.getText().toString().equals(getResources().getString(R.string.trade_room_commodity_price_detail_page_notionamt))) {
-				String tempstring = ((String)viewContent.get(position)).replace("/", "/\n");
+				String tempstring = viewContent.get(position).replace("/", "/\n");
 				viewHolder.currentValue.setText(tempstring);
 			}else {
-				String tempstring = (String)viewContent.get(position);
+				String tempstring = viewContent.get(position);
 				viewHolder.currentValue.setText(tempstring);
 			}
 			

@@ -425,8 +425,8 @@ public class TradeRoomQueryPortionDetailPage extends TradeRoomBaseActivity
 		Set<String> keys = detail.keySet();
 		Iterator<String> i = keys.iterator();
 		while (i.hasNext()) {
-			String key = (String) i.next();
-			String value = (String) detail.get(key);
+			String key = i.next();
+			String value = detail.get(key);
 			// 另外把entry放入list中
 			if (key.equals(getResources().getString(
 					R.string.trade_room_deal_query_item_fixing_item_date))) {
@@ -682,8 +682,8 @@ public class TradeRoomQueryPortionDetailPage extends TradeRoomBaseActivity
 
 			while (i.hasNext()) {
 
-				String key = (String) i.next();
-				String value = (String) detail.get(key);
+				String key = i.next();
+				String value = detail.get(key);
 
 				// 另外把entry放入list中
 				if (key.equals(getResources().getString(
@@ -711,8 +711,8 @@ public class TradeRoomQueryPortionDetailPage extends TradeRoomBaseActivity
 
 			Iterator<String> i = keys.iterator();
 			while (i.hasNext()) {
-				String key = (String) i.next();
-				String value = (String) detail.get(key);
+				String key = i.next();
+				String value = detail.get(key);
 
 				// 另外把entry放入list中
 				if (key.equals(getResources().getString(

@@ -114,7 +114,7 @@ public class PersonalSettingStatus {
 		
 		if(null != data){
 			for(int i = 0; i < data.length(); i++){
-				JSONObject json = (JSONObject)data.getJSONObject(i);
+				JSONObject json = data.getJSONObject(i);
 				PersonalSettingPreload preload = new PersonalSettingPreload();
 				
 				if(json.has("item_name")){
@@ -141,7 +141,7 @@ public class PersonalSettingStatus {
 		contentlist = new ArrayList<PersonalSettingContent>();
 		if(null != data){
 			for(int i = 0; i < data.length(); i++){
-				JSONObject json = (JSONObject)data.getJSONObject(i);
+				JSONObject json = data.getJSONObject(i);
 				PersonalSettingContent content = new PersonalSettingContent();
 				
 				if(json.has("type")){

@@ -62,9 +62,9 @@ public class TradeRoomCommodityPriceDCIItem {
 			if (json.has("PCCY"))
 				p.setPccy(json.getString("PCCY"));
 			if (json.has("KRate"))
-				p.setKrate((JSONArray) json.getJSONArray("KRate"));
+				p.setKrate(json.getJSONArray("KRate"));
 			if (json.has("Profitability"))
-				p.setProfitability((JSONArray) json
+				p.setProfitability(json
 						.getJSONArray("Profitability"));
 
 			pricingList.add(p);

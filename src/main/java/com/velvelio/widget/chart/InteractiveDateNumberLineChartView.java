@@ -107,7 +107,7 @@ public class InteractiveDateNumberLineChartView extends InteractiveChartView {
         	long minTime = Long.MAX_VALUE;
         	long maxTime = 0;
 	        for (int i = 0; i < dataSet.getSeriesCount(); i++) {
-				TimeSeries series = (TimeSeries) dataSet.getSeries(i);
+				TimeSeries series = dataSet.getSeries(i);
 				if (series.getItemCount() > 0) {
 					long start = series.getTimePeriod(0).getFirstMillisecond();
 					minTime = Math.min(minTime, start);

@@ -352,7 +352,7 @@ public class CertificateUtils {
         }
 
         PrivateKey key = PrivateKeyProvider.getPrivateKey(certId, pin);
-        X509Certificate cert = (X509Certificate)parseX509(certBytes);
+        X509Certificate cert = parseX509(certBytes);
 
         X509CertificateHolder x509;
         try {

@@ -13,7 +13,7 @@ final class Pkcs1SignTask implements Callable<byte[]> {
     private byte[] sign() throws CertException, SignatureException {
         Signature signature;
         try {
-            signature = (Signature)this.signatureLocal.get();
+            signature = this.signatureLocal.get();
         }
         catch (RuntimeException e) {
             if (e.getCause() != null && e.getCause() instanceof CertException) {

@@ -34,7 +34,7 @@ final class CertStateQueryTask extends TwidCrypto.StringTask {
         if (result.error == ErrorCode.CERT_NOT_FOUND) {
             isReadyWebCA = true;
         } else if (result.error != null) {
-            fail((ErrorCode) result.error);
+            fail(result.error);
             return;
         } else {
             final CertInfo certInfo;
@@ -55,10 +55,10 @@ final class CertStateQueryTask extends TwidCrypto.StringTask {
         }
 
         final String suggest;
-        if ((Boolean) isCertExist) {
-            if (!(Boolean) isReadyWebCA) {
+        if (isCertExist) {
+            if (!isReadyWebCA) {
                 suggest = "None";
-            } else if ((Boolean) isMultiType) {
+            } else if (isMultiType) {
                 suggest = "Renew";
             } else {
                 suggest = "Apply";

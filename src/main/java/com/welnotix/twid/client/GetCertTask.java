@@ -23,7 +23,7 @@ public final class GetCertTask extends TwidCrypto.StringTask {
         final TaskResult<Object[],ErrorCode> result = owner.selectCert(filters, dateText, flags, extra,
                 selectorHandler instanceof TwidCrypto.CertSelector ? (TwidCrypto.CertSelector) selectorHandler : null);
         if (result.error != null) {
-            fail((ErrorCode) result.error);
+            fail(result.error);
             return;
         }
         final CertInfo certInfo;

@@ -102,7 +102,7 @@ public class ConversationMessageComponentEntity implements Serializable {
 			}
 			Object imageEntity = json == null ? null
 					: serializer.fromJson(new StringReader(json), ImageEntity.class);
-			mImageEntity = (ImageEntity) Primitives.wrap(ImageEntity.class).cast(imageEntity);
+			mImageEntity = Primitives.wrap(ImageEntity.class).cast(imageEntity);
 			return mImageEntity;
 		}
 		catch (Exception e)
