@@ -258,8 +258,8 @@ public final class AccountLinkEditResultBinding extends AccountLinkEditResultBas
         java.lang.String titlePrefixGet = null;
         java.lang.String titleSuffixGet = null;
         java.lang.String titleText = null;
-        // 0 is View.VISIBLE, and it is kept whenever the reminder has text.
-        int remindVisibility = 0;
+        // VISIBLE is kept whenever the reminder has text.
+        int remindVisibility = View.VISIBLE;
         LiveData titlePrefix = null;
         LiveData titleSuffix = null;
 

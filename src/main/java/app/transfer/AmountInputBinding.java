@@ -169,9 +169,9 @@ public final class AmountInputBinding extends AbstractInputBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        int errorViewVisibility = 0;
-        int badgeFrameVisibility = 0;
-        int containerVisibility = 0;
+        int errorViewVisibility = View.VISIBLE;
+        int badgeFrameVisibility = View.VISIBLE;
+        int containerVisibility = View.VISIBLE;
         int containerBackgroundTint = 0;
 
         synchronized (this) {

@@ -117,9 +117,9 @@ public final class AppBarBinding2 extends  AppBarBindingBase {
       mDirtyFlags = 0;
     }
     MemberFlowViewModel viewModel = this.viewModel;
-    int progressViewVisibility = 0;
-    int titleLayoutVisibility = 0;
-    int toolBarVisibility = 0;
+    int progressViewVisibility = View.VISIBLE;
+    int titleLayoutVisibility = View.VISIBLE;
+    int toolBarVisibility = View.VISIBLE;
 
     // 0xf is every input bit. 0xd is creditCard, viewModel and invalidate-all. 0xe is title,
     // viewModel and invalidate-all.

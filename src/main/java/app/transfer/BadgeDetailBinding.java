@@ -143,7 +143,7 @@ public final class BadgeDetailBinding extends BadgeDetailBaseBinding {
         String entityBadgeCopywrite = null;
         String entityBadgePicture = null;
         String entityBadgeName = null;
-        int remarkVisibleVisibility = 0;
+        int remarkVisibleVisibility = View.VISIBLE;
         Spanned badgeCopywriteToSpanned = null;
 
         // 0x16 covers entity, default image and invalidate-all, which are the inputs of the image
@@ -170,7 +170,7 @@ public final class BadgeDetailBinding extends BadgeDetailBaseBinding {
                 }
         }
 
-        // 0 and 8 are View.VISIBLE and View.GONE. The 0x40 and 0x20 bits record which branch was
+        // The 0x40 and 0x20 bits record which branch was
         // taken, and nothing later in this method reads them.
         if((dirtyFlags & 0x18L) != 0) {
                     dirtyFlags |= remarkVisible ? 0x40L : 0x20L;

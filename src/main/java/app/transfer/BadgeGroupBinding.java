@@ -131,8 +131,8 @@ public final class BadgeGroupBinding extends PointRecordBinding2 {
             mDirtyFlags = 0;
         }
         app.transfer.BadgeCategoryItem item = this.badgeCategoryItem;
-        int emptyTextVisibility = 0;
-        int badgeListVisibility = 0;
+        int emptyTextVisibility = View.VISIBLE;
+        int badgeListVisibility = View.VISIBLE;
         java.lang.String badgeCategoryName = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {

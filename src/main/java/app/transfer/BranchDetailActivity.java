@@ -1720,13 +1720,13 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
                     }
                 }
             }
-            // i becomes 1 only for ATM. The phone layout is then set to GONE (8); for every other
-            // type it is VISIBLE (0).
+            // i becomes 1 only for ATM. The phone layout is then set to GONE; for every other
+            // type it is VISIBLE.
             int i = 0;
             if (this.branchType == TransferBankType.ATM) {
                 i = 1;
             }
-            ((RelativeLayout) this.findViewById(R.id.branchLocation_branchPhoneLayout)).setVisibility(i != 0 ? 8 : 0);
+            ((RelativeLayout) this.findViewById(R.id.branchLocation_branchPhoneLayout)).setVisibility(i != 0 ? View.GONE : View.VISIBLE);
             final TextView textView = (TextView) this.findViewById(R.id.branchLocation_branchOpenTimeTextView);
             final RelativeLayout relativeLayout =
                     (RelativeLayout) this.findViewById(R.id.branchLocation_branchOpenTimeLayout);

@@ -116,7 +116,7 @@ public final class BubbleMessageBindingImpl extends TextBubbleBinding {
         long componentDirty = 10L & dirtyFlags;
         boolean hasUser = true;
         String imageUrl = null;
-        int userInfoVisibility = 0;
+        int userInfoVisibility = View.VISIBLE;
         int imageVisibility;
         boolean portrait;
         if (componentDirty != 0L) {
@@ -141,12 +141,12 @@ public final class BubbleMessageBindingImpl extends TextBubbleBinding {
                 }
             }
             // the image views are hidden when the message carries no image
-            imageVisibility = hasImage ? 0 : 8;
+            imageVisibility = hasImage ? View.VISIBLE : View.GONE;
         } else {
             // Only reached when mask 10 is clear. The same mask guards the image updates below, so
             // these values do not reach the views.
             imageUrl = null;
-            imageVisibility = 0;
+            imageVisibility = View.VISIBLE;
             portrait = false;
         }
 
@@ -166,9 +166,9 @@ public final class BubbleMessageBindingImpl extends TextBubbleBinding {
             }
 
             if (!hasUser) {
-                // 4 is INVISIBLE: without a user the info view keeps its space, unlike the image
-                // views, which go GONE (8).
-                userInfoVisibility = 4;
+                // Without a user the info view keeps its space, unlike the image
+                // views, which go GONE.
+                userInfoVisibility = View.INVISIBLE;
             }
         }
         if ((dirtyFlags & 10L) != 0L) {

@@ -394,11 +394,11 @@ public final class CertificateBiometricFragmentBindingImpl extends CertificateAp
     String confirmPasswordHint = null;
     String confirmPasswordText = null;
     String confirmPasswordError = null;
-    int confirmErrorVisibility = 0;
+    int confirmErrorVisibility = View.VISIBLE;
     String inputPasswordError = null;
     String inputPasswordHint = null;
     String inputPasswordText = null;
-    int inputErrorVisibility = 0;
+    int inputErrorVisibility = View.VISIBLE;
 
     // 0x3ff covers bits 0-9, so with no flags set nothing is read.
     if ((dirtyFlags & 0x3ffL) != 0) {

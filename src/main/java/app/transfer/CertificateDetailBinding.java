@@ -281,12 +281,12 @@ public final class CertificateDetailBinding extends ServiceDetailBinding  {
         int actionLayoutColor = 0;
         int numberTextColor = 0;
         int startDateTextColor = 0;
-        int invalidBadgeVisibility = 0;
-        int validBadgeVisibility = 0;
-        int numberVisibility = 0;
-        int endDateTextVisibility = 0;
-        int endDateRowVisibility = 0;
-        int numberRowVisibility = 0;
+        int invalidBadgeVisibility = View.VISIBLE;
+        int validBadgeVisibility = View.VISIBLE;
+        int numberVisibility = View.VISIBLE;
+        int endDateTextVisibility = View.VISIBLE;
+        int endDateRowVisibility = View.VISIBLE;
+        int numberRowVisibility = View.VISIBLE;
 
         // Bits 0-13 cover every flag that can be pending. Each block below tests its own field bit
         // together with 0x3000, so a new view model (bit 12) or a full rebind (bit 13) refreshes

@@ -499,11 +499,11 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
                     if ((dirtyFlags & 12292) != 0) {
                         dirtyFlags |= visible ? 131072L : 65536L;
                     }
-                    // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a hidden error still keeps its
+                    // A hidden error still keeps its
                     // layout space. A missing flag counts as false and hides the error.
-                    newPasswordErrorVisibility = visible ? 0 : 4;
+                    newPasswordErrorVisibility = visible ? View.VISIBLE : View.INVISIBLE;
                 } else {
-                    newPasswordErrorVisibility = 0;
+                    newPasswordErrorVisibility = View.VISIBLE;
                 }
                 if ((dirtyFlags & 12304) != 0) {
                     ObservableString hint = newPassword != null ? newPassword.passwordHint : null;
@@ -521,7 +521,7 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
                 }
             } else {
                 newPasswordText = null;
-                newPasswordErrorVisibility = 0;
+                newPasswordErrorVisibility = View.VISIBLE;
                 newPasswordHint = null;
                 newPasswordErrorText = null;
             }
@@ -549,9 +549,9 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
                     if ((dirtyFlags & 12352) != 0) {
                         dirtyFlags |= visible ? 32768L : 16384L;
                     }
-                    confirmPasswordErrorVisibility = visible ? 0 : 4;
+                    confirmPasswordErrorVisibility = visible ? View.VISIBLE : View.INVISIBLE;
                 } else {
-                    confirmPasswordErrorVisibility = 0;
+                    confirmPasswordErrorVisibility = View.VISIBLE;
                 }
                 if ((dirtyFlags & 12416) != 0) {
                     ObservableString text = confirmPassword != null ? confirmPassword.password : null;
@@ -570,7 +570,7 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
             } else {
                 confirmPasswordHint = null;
                 confirmPasswordErrorText = null;
-                confirmPasswordErrorVisibility = 0;
+                confirmPasswordErrorVisibility = View.VISIBLE;
                 confirmPasswordText = null;
             }
             // 15618 = 12288 + 2048 + 1024 + 256 + 2: original-password slots 1, 8, 10 and 11.
@@ -583,9 +583,9 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
                     if ((dirtyFlags & 12290) != 0) {
                         dirtyFlags |= visible ? 524288L : 262144L;
                     }
-                    originPasswordErrorVisibility = visible ? 0 : 4;
+                    originPasswordErrorVisibility = visible ? View.VISIBLE : View.INVISIBLE;
                 } else {
-                    originPasswordErrorVisibility = 0;
+                    originPasswordErrorVisibility = View.VISIBLE;
                 }
                 if ((dirtyFlags & 12544) != 0) {
                     ObservableString errorText = originPassword != null ? originPassword.message : null;
@@ -612,7 +612,7 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
                 originPasswordText = null;
                 originPasswordErrorText = null;
                 originPasswordHint = null;
-                originPasswordErrorVisibility = 0;
+                originPasswordErrorVisibility = View.VISIBLE;
             }
         } else {
             // These placeholders never reach a view. Each setter below runs only under a mask
@@ -621,9 +621,9 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
             originPasswordErrorText = null;
             originPasswordHint = null;
             newPasswordText = null;
-            confirmPasswordErrorVisibility = 0;
-            newPasswordErrorVisibility = 0;
-            originPasswordErrorVisibility = 0;
+            confirmPasswordErrorVisibility = View.VISIBLE;
+            newPasswordErrorVisibility = View.VISIBLE;
+            originPasswordErrorVisibility = View.VISIBLE;
             confirmPasswordHint = null;
             newPasswordHint = null;
             applyButtonView = null;

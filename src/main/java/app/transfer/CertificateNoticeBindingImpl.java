@@ -136,10 +136,10 @@ public final class CertificateNoticeBindingImpl extends CertificateSettingResult
         CertificateApplyController certificateApplyController = this.certificateApplyController;
         // Mask 3 is the controller bit plus the full-rebind bit.
         long controllerDirty = j2 & 3L;
-        int firstStepVisibility = 8;
+        int firstStepVisibility = View.GONE;
         CertificateStatusViewModel certificateStatusViewModel = null;
         ApplyButtonView applyButtonView = null;
-        int secondStepVisibility = 0;
+        int secondStepVisibility = View.VISIBLE;
         if (controllerDirty != 0) {
             boolean firstStepVisible;
             boolean secondStepVisible;
@@ -161,16 +161,16 @@ public final class CertificateNoticeBindingImpl extends CertificateSettingResult
                 j2 |= firstStepVisible ? 32L : 16L;
             }
             if (secondStepVisible) {
-                secondStepVisibility = 0;
+                secondStepVisibility = View.VISIBLE;
             } else {
-                secondStepVisibility = 8;
+                secondStepVisibility = View.GONE;
             }
             if (firstStepVisible) {
-                firstStepVisibility = 0;
+                firstStepVisibility = View.VISIBLE;
             }
         } else {
             certificateStatusViewModel = null;
-            firstStepVisibility = 0;
+            firstStepVisibility = View.VISIBLE;
         }
         // Views are written only when the controller or a full rebind is dirty, so the defaults in
         // the else branch never reach a view.

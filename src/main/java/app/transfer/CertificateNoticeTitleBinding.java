@@ -142,14 +142,14 @@ public final class CertificateNoticeTitleBinding extends CertificateNoticeBaseBi
                     dirtyFlags |= visible ? 0x80L : 0x40L;
                 }
                 if (!visible) {
-                    // 8 is View.GONE, so a hidden notice takes no layout space. With no
+                    // A hidden notice takes no layout space. With no
                     // ApplyButtonView the notice is hidden.
-                    noticeVisibility = 8;
+                    noticeVisibility = View.GONE;
                 } else {
-                    noticeVisibility = 0;
+                    noticeVisibility = View.VISIBLE;
                 }
             } else {
-                noticeVisibility = 0;
+                noticeVisibility = View.VISIBLE;
             }
             long textDirtyFlags = dirtyFlags & 0xeL;
             if (textDirtyFlags != 0) {
@@ -180,7 +180,7 @@ public final class CertificateNoticeTitleBinding extends CertificateNoticeBaseBi
                 applyButtonViewNoticeText = null;
             }
         } else {
-            noticeVisibility = 0;
+            noticeVisibility = View.VISIBLE;
             context = null;
             applyButtonViewNoticeText = null;
         }

@@ -229,11 +229,11 @@ public final class CertificateStateBindingImpl extends CertificateStateFragmentB
                 if ((j2 & 49) != 0) {
                     j2 |= value ? 512L : 256L;
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE, so a false or missing flag hides the
+                // A false or missing flag hides the
                 // layout.
-                layout5Visibility = value ? 0 : 8;
+                layout5Visibility = value ? View.VISIBLE : View.GONE;
             } else {
-                layout5Visibility = 0;
+                layout5Visibility = View.VISIBLE;
             }
             if ((j2 & 50) != 0) {
                 ObservableFlag observableBoolean2 = certificateApplyPresenter != null ? certificateApplyPresenter.certificateVisible : null;
@@ -242,9 +242,9 @@ public final class CertificateStateBindingImpl extends CertificateStateFragmentB
                 if ((j2 & 50) != 0) {
                     j2 |= value2 ? 2048L : 1024L;
                 }
-                buttonViewVisibility = value2 ? 0 : 8;
+                buttonViewVisibility = value2 ? View.VISIBLE : View.GONE;
             } else {
-                buttonViewVisibility = 0;
+                buttonViewVisibility = View.VISIBLE;
             }
             if ((j2 & 52) != 0) {
                 ObservableFlag observableBoolean3 = certificateApplyPresenter != null ? certificateApplyPresenter.applyVisible : null;
@@ -253,9 +253,9 @@ public final class CertificateStateBindingImpl extends CertificateStateFragmentB
                 if ((j2 & 52) != 0) {
                     j2 |= value3 ? 128L : 64L;
                 }
-                button4Visibility = value3 ? 0 : 8;
+                button4Visibility = value3 ? View.VISIBLE : View.GONE;
             } else {
-                button4Visibility = 0;
+                button4Visibility = View.VISIBLE;
             }
             if ((j2 & 56) != 0) {
                 ObservableFlag observableBoolean4 = certificateApplyPresenter != null ? certificateApplyPresenter.validVisible : null;
@@ -264,17 +264,17 @@ public final class CertificateStateBindingImpl extends CertificateStateFragmentB
                 if ((j2 & 56) != 0) {
                     j2 |= value4 ? 8192L : 4096L;
                 }
-                frame3Visibility = value4 ? 0 : 8;
+                frame3Visibility = value4 ? View.VISIBLE : View.GONE;
             } else {
-                frame3Visibility = 0;
+                frame3Visibility = View.VISIBLE;
             }
         } else {
             applyButtonView = null;
             certificateStatusViewModel = null;
-            frame3Visibility = 0;
-            buttonViewVisibility = 0;
-            button4Visibility = 0;
-            layout5Visibility = 0;
+            frame3Visibility = View.VISIBLE;
+            buttonViewVisibility = View.VISIBLE;
+            button4Visibility = View.VISIBLE;
+            layout5Visibility = View.VISIBLE;
         }
         // Each view is written only when its own flag, the presenter or a full rebind is dirty.
         if ((j2 & 52) != 0) {

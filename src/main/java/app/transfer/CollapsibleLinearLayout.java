@@ -125,8 +125,8 @@ public class CollapsibleLinearLayout extends LinearLayout {
     }
 
     /**
-     * On: vertical, gravity RIGHT (5), spacer GONE (8). Off: horizontal, gravity BOTTOM (80),
-     * spacer INVISIBLE (4). The loop reverses the child order, so on and off calls must alternate
+     * On: vertical, gravity RIGHT (5), spacer GONE. Off: horizontal, gravity BOTTOM (80),
+     * spacer INVISIBLE. The loop reverses the child order, so on and off calls must alternate
      * to restore the original order.
      */
     private void applyStackedLayout(boolean on) {
@@ -134,7 +134,7 @@ public class CollapsibleLinearLayout extends LinearLayout {
         setGravity(on ? 5 : 80);
         View spacer = findViewById(com.velvelio.R.id.spacer);
         if (spacer != null) {
-            spacer.setVisibility(on ? 8 : 4);
+            spacer.setVisibility(on ? View.GONE : View.INVISIBLE);
         }
         for (int i = getChildCount() - 2; i >= 0; i--) {
             bringChildToFront(getChildAt(i));

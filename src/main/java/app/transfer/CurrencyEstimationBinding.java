@@ -56,8 +56,7 @@ public final class CurrencyEstimationBinding extends ItemBinding {
         ObservableBoolean isVisible = null;
         final CurrencyRepository mCurrencyRepository = this.currency;
         final long visibleDirty = dirtyFlags & 0x7L;
-        // Visibility values: 0 visible, 4 invisible, 8 gone
-        int imageVisibility = 0;
+        int imageVisibility = View.VISIBLE;
         int boundView1Visibility;
         int boundView2Visibility;
         if (visibleDirty != 0L) {
@@ -113,9 +112,9 @@ public final class CurrencyEstimationBinding extends ItemBinding {
                 }
                 // Exactly one row shows: estimating gives row 1 8 and row 2 0, otherwise the
                 // reverse. imageVisibility holds row 2's value until the next line.
-                boundView1Visibility = estimating ? 8 : 0;
+                boundView1Visibility = estimating ? View.GONE : View.VISIBLE;
                 if (!estimating) {
-                    imageVisibility = 8;
+                    imageVisibility = View.GONE;
                 }
                 boundView2Visibility = imageVisibility;
                 imageVisibility = visibleValue;
@@ -123,14 +122,14 @@ public final class CurrencyEstimationBinding extends ItemBinding {
             else {
                 // Only bit 1 is set here, and the row writes need bit 2 or 4, so these zeros are
                 // never applied.
-                boundView1Visibility = 0;
+                boundView1Visibility = View.VISIBLE;
                 imageVisibility = visibleValue;
-                boundView2Visibility = 0;
+                boundView2Visibility = View.VISIBLE;
             }
         }
         else {
-            boundView2Visibility = 0;
-            boundView1Visibility = 0;
+            boundView2Visibility = View.VISIBLE;
+            boundView1Visibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x7L) != 0x0L) {
             this.imageView.setVisibility(imageVisibility);

@@ -227,21 +227,21 @@ public final class CurrencyExchangeEstimationItemBindingImpl extends CurrencyExc
           dirty = markedDirty | branchFlag;
         }
         // The title and the flag image are shown alternately
-        flagVisibility = 8;
-        titleVisibility = showTitle ? 0 : 8;
+        flagVisibility = View.GONE;
+        titleVisibility = showTitle ? View.VISIBLE : View.GONE;
         if (!showTitle) {
-          flagVisibility = 0;
+          flagVisibility = View.VISIBLE;
         }
       } else {
         // Placeholders only; visibility is applied only when bit 8 or 16 is set.
-        flagVisibility = 0;
-        titleVisibility = 0;
+        flagVisibility = View.VISIBLE;
+        titleVisibility = View.VISIBLE;
       }
     } else {
       labelText = null;
       titleText = null;
-      flagVisibility = 0;
-      titleVisibility = 0;
+      flagVisibility = View.VISIBLE;
+      titleVisibility = View.VISIBLE;
       iconRes = 0;
     }
     if ((dirty & 25) != 0) {

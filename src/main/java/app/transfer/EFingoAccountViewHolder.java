@@ -509,8 +509,8 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
         View imageView = cardItemBinding4.itemActionButton;
         Preconditions.checkNotNullExpressionValue(imageView,
                 "commonItemView.mBinding.itemActionButton");
-        // 0 and 8 are View.VISIBLE and View.GONE. An empty or null type hides the action button.
-        int visibility = !StringUtils2.isEmpty(itemType) ? 0 : 8;
+        // An empty or null type hides the action button.
+        int visibility = !StringUtils2.isEmpty(itemType) ? View.VISIBLE : View.GONE;
         imageView.setVisibility(visibility);
         EFingoAccountViewHolder holder = this;
         item.setItemActionButtonClickListener(

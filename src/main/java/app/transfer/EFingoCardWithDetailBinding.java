@@ -116,7 +116,7 @@ public final class EFingoCardWithDetailBinding
         }
         boolean flag = expanded;
         boolean flag1 = showError;
-        int imageVisibility = 0;
+        int imageVisibility = View.VISIBLE;
         int summaryVisibility;
         int errorVisibility;
         int primaryVisibility;
@@ -140,12 +140,12 @@ public final class EFingoCardWithDetailBinding
                 }
             }
             if ((l & 9L) != 0L) {
-                // 8 is View.GONE and 0 is View.VISIBLE. When expanded, titleImage is hidden and
+                // When expanded, titleImage is hidden and
                 // summaryLayout and footerLayout are shown; when collapsed, the reverse applies.
-                imageVisibility = flag ? 8 : 0;
-                summaryVisibility = flag ? 0 : 8;
+                imageVisibility = flag ? View.GONE : View.VISIBLE;
+                summaryVisibility = flag ? View.VISIBLE : View.GONE;
             } else {
-                summaryVisibility = 0;
+                summaryVisibility = View.VISIBLE;
             }
             // The title is shown only when expanded is true and showError is false. For example,
             // !true | false is false, so the title is VISIBLE; every other pair hides it.
@@ -153,22 +153,22 @@ public final class EFingoCardWithDetailBinding
             if ((l & 0xbL) != 0L) {
                 l |= flag2 ? 8192L : 4096L;
             }
-            titleVisibility = flag2 ? 8 : 0;
+            titleVisibility = flag2 ? View.GONE : View.VISIBLE;
             if ((l & 0xaL) != 0L) {
                 // primaryButton is VISIBLE only when showError is true. errorView, actionButton
                 // and secondaryButton take the opposite value.
-                primaryVisibility = flag1 ? 0 : 8;
-                errorVisibility = flag1 ? 8 : 0;
+                primaryVisibility = flag1 ? View.VISIBLE : View.GONE;
+                errorVisibility = flag1 ? View.GONE : View.VISIBLE;
             } else {
-                errorVisibility = 0;
-                primaryVisibility = 0;
+                errorVisibility = View.VISIBLE;
+                primaryVisibility = View.VISIBLE;
             }
         } else {
             // All values stay 0 here, but no bit is set, so nothing below applies them.
-            summaryVisibility = 0;
-            errorVisibility = 0;
-            primaryVisibility = 0;
-            titleVisibility = 0;
+            summaryVisibility = View.VISIBLE;
+            errorVisibility = View.VISIBLE;
+            primaryVisibility = View.VISIBLE;
+            titleVisibility = View.VISIBLE;
         }
         // Each view group is written only when its own bit or bit 8 is set, so views for an
         // unchanged flag keep their current visibility.

@@ -155,9 +155,9 @@ public final class EInvoiceBinding extends InvoiceBaseBinding  {
 
         boolean hasEInvoiceValue = false;
         boolean showFirstValue = false;
-        int invoiceIncludeVisibility = 0;
-        int showFirstLayoutVisibility = 0;
-        int noInvoiceIncludeVisibility = 0;
+        int invoiceIncludeVisibility = View.VISIBLE;
+        int showFirstLayoutVisibility = View.VISIBLE;
+        int noInvoiceIncludeVisibility = View.VISIBLE;
 
         // 0x21 is the hasEInvoice bit plus the everything bit.
         if ((dirtyFlags & 0x21L) != 0) {

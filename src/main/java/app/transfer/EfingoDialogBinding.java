@@ -92,18 +92,18 @@ public final class EfingoDialogBinding extends EfingoDialogBaseBinding {
         }
         final EfingoDialogEntity entity = this.entity;
         java.lang.String entityTitle = null;
-        int entityIsShowImageViewVisibility = 0;
+        int entityIsShowImageViewVisibility = View.VISIBLE;
         java.lang.String entityDesc = null;
-        int entityIsShowTwoButtonVisibility = 0;
-        int entityIsShowGoToPageButtonVisibility = 0;
+        int entityIsShowTwoButtonVisibility = View.VISIBLE;
+        int entityIsShowGoToPageButtonVisibility = View.VISIBLE;
         boolean entityIsShowBackToPageButton = false;
         boolean entityIsShowGoToPageButton = false;
         boolean entityIsShowImageView = false;
         int entityResId = 0;
         boolean entityIsShowTwoButton = false;
-        int entityTitleIsEmptyTitleTitleViewIsVisibility = 0;
-        int entityDescIsEmptyDescDescTextViewIsVisibility = 0;
-        int entityIsShowBackToPageButtonVisibility = 0;
+        int entityTitleIsEmptyTitleTitleViewIsVisibility = View.VISIBLE;
+        int entityDescIsEmptyDescDescTextViewIsVisibility = View.VISIBLE;
+        int entityIsShowBackToPageButtonVisibility = View.VISIBLE;
         boolean entityDescIsEmpty = false;
         boolean entityTitleIsEmpty = false;
 

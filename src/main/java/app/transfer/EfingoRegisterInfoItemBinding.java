@@ -243,10 +243,10 @@ public final class EfingoRegisterInfoItemBinding extends FragmentEfingoRegisterB
         String titleTextString = null;
         Drawable registerCheckIconDrawable = null;
         String descTextString = null;
-        int accountCardRightVisibility = 0;
+        int accountCardRightVisibility = View.VISIBLE;
         boolean descVisibleValue = false;
-        int registerMemberLayoutVisibility = 0;
-        int accountCardLeftVisibility = 0;
+        int registerMemberLayoutVisibility = View.VISIBLE;
+        int accountCardLeftVisibility = View.VISIBLE;
 
         JoinViewModel viewModel = joinViewModel;
 

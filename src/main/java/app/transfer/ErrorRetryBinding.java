@@ -95,7 +95,7 @@ public final class ErrorRetryBinding extends HomeRetryErrorCardBinding {
 
     @Override
     public final void executeBindings() {
-        int errorLayoutVisibility = 0;
+        int errorLayoutVisibility = View.VISIBLE;
         long dirtyFlags;
         synchronized(this) {
             // Copying and clearing under the lock means a setLoading during this pass raises the bit
@@ -107,7 +107,7 @@ public final class ErrorRetryBinding extends HomeRetryErrorCardBinding {
         // Example: after setLoading(true) the flags are 1, and 1 & 3 is nonzero. The error layout
         // becomes GONE and the progress view VISIBLE.
         boolean isDirty = (dirtyFlags & 3L) != 0L;
-        int progressViewVisibility = 0;
+        int progressViewVisibility = View.VISIBLE;
         if (isDirty) {
             if (isDirty) {
                 if (guest) {

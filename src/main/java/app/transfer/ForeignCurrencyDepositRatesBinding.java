@@ -212,13 +212,13 @@ public final class ForeignCurrencyDepositRatesBinding extends RateChartBaseBindi
                         dirtyFlags |= 64 | 256;
                     }
                 }
-                // View.GONE is 8 and View.VISIBLE is 0. When showing, titleView is visible and the
+                // When showing, titleView is visible and the
                 // rate text and toggle are hidden; otherwise the reverse.
-                rateVisibility = isShowing ? 8 : 0;
-                titleVisibility = isShowing ? 0 : 8;
+                rateVisibility = isShowing ? View.GONE : View.VISIBLE;
+                titleVisibility = isShowing ? View.VISIBLE : View.GONE;
             } else {
-                titleVisibility = 0;
-                rateVisibility = 0;
+                titleVisibility = View.VISIBLE;
+                rateVisibility = View.VISIBLE;
             }
             // 60 = 32|16|8|4. A change to either label or rate rebuilds the whole line, because
             // both feed one string.
@@ -258,8 +258,8 @@ public final class ForeignCurrencyDepositRatesBinding extends RateChartBaseBindi
             // These defaults are never applied: each setter below checks the mask that guarded its
             // read.
             labelTextViewValue = null;
-            titleVisibility = 0;
-            rateVisibility = 0;
+            titleVisibility = View.VISIBLE;
+            rateVisibility = View.VISIBLE;
             rateTextViewValue = null;
         }
         if ((dirtyFlags & 42) != 0) {

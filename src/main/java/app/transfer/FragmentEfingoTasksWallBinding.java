@@ -143,10 +143,10 @@ public final class FragmentEfingoTasksWallBinding extends TasksWallBinding {
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
-        int pointsVisibility = 0;
-        int includedTopVisibility = 0;
+        int pointsVisibility = View.VISIBLE;
+        int includedTopVisibility = View.VISIBLE;
         boolean showTeamEmptyMessage = false;
-        int pointIconVisibility = 0;
+        int pointIconVisibility = View.VISIBLE;
         String emptyMessageString = null;
         String messageText = null;
         synchronized (this) {

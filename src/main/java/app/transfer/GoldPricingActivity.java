@@ -1500,7 +1500,7 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
         } else {
             showLoading(false);
             view = findViewById(R.id.gold_pricing_table_container);
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         view.setVisibility(visibility);
         populateTables(ratetable);

@@ -161,7 +161,7 @@ public final class GroupTasksProgressBindingImpl extends GroupTasksProgressBindi
         }
         java.lang.String taskName = this.taskName;
         TeamTaskDetailViewModel teamTaskDetailViewModel = this.teamTaskDetailViewModel;
-        int teamCompletedViewVisibility = 0;
+        int teamCompletedViewVisibility = View.VISIBLE;
         java.lang.String teamTaskDetailViewModelTeamName = null;
         java.lang.String teamTaskDetailViewModelGroupName = null;
         java.lang.String teamTaskDetailViewModelTeamStatus = null;

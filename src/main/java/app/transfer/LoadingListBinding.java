@@ -151,12 +151,12 @@ public final class LoadingListBinding extends PhoneNumberContactFragmentBinding 
         }
         ContactsSearchModel contactsSearchModel = mContactsSearchModel;
         java.lang.String contactsSearchModelFirstValue = null;
-        int contactsSearchModelFirstValueVisibility = 0;
+        int contactsSearchModelFirstValueVisibility = View.VISIBLE;
         java.lang.String contactsSearchModelSecondValue = null;
-        int contactsSearchModelSecondValueVisibility = 0;
-        int contactsSearchModelSecondValueEmptyVisibility = 0;
+        int contactsSearchModelSecondValueVisibility = View.VISIBLE;
+        int contactsSearchModelSecondValueEmptyVisibility = View.VISIBLE;
         java.lang.String contactsSearchModelThirdValue = null;
-        int contactsSearchModelThirdValueVisibility = 0;
+        int contactsSearchModelThirdValueVisibility = View.VISIBLE;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {

@@ -539,8 +539,7 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
                 if (flag != null) {
                     flagValue = flag.mValue;
                 } else {
-                    // A missing presenter or flag counts as false. The back button is then hidden,
-                    // since 8 is View.GONE and 0 is View.VISIBLE.
+                    // A missing presenter or flag counts as false. The back button is then hidden.
                     flagValue = false;
                 }
                 if (firstFlagDirty != 0L) {
@@ -549,12 +548,12 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
                     dirtyFlags |= flagValue ? 1048576L : 524288L;
                 }
                 if (!flagValue) {
-                    buttonBackVisibility = 8;
+                    buttonBackVisibility = View.GONE;
                 } else {
-                    buttonBackVisibility = 0;
+                    buttonBackVisibility = View.VISIBLE;
                 }
             } else {
-                buttonBackVisibility = 0;
+                buttonBackVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x5002L) != 0L) {
                 IntObservable intObservable;
@@ -591,12 +590,12 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
                     dirtyFlags |= flagValue ? 67108864L : 33554432L;
                 }
                 if (!flagValue) {
-                    checkOneVisibility = 8;
+                    checkOneVisibility = View.GONE;
                 } else {
-                    checkOneVisibility = 0;
+                    checkOneVisibility = View.VISIBLE;
                 }
             } else {
-                checkOneVisibility = 0;
+                checkOneVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x5008L) != 0L) {
                 ObservableString objectObservable;
@@ -729,18 +728,18 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
                 // A true flag shows icons one, three and four and hides icon two. A false flag
                 // does the reverse.
                 if (flagValue) {
-                    iconsVisibility = 0;
+                    iconsVisibility = View.VISIBLE;
                 } else {
-                    iconsVisibility = 8;
+                    iconsVisibility = View.GONE;
                 }
                 if (flagValue) {
-                    iconTwoVisibility = 8;
+                    iconTwoVisibility = View.GONE;
                 } else {
-                    iconTwoVisibility = 0;
+                    iconTwoVisibility = View.VISIBLE;
                 }
             } else {
-                iconsVisibility = 0;
-                iconTwoVisibility = 0;
+                iconsVisibility = View.VISIBLE;
+                iconTwoVisibility = View.VISIBLE;
             }
             long fifthFlagDirty = dirtyFlags & 0x5200L;
             if (fifthFlagDirty != 0L) {
@@ -761,12 +760,12 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
                     dirtyFlags |= flagValue ? 268435456L : 134217728L;
                 }
                 if (!flagValue) {
-                    iconFiveVisibility = 8;
+                    iconFiveVisibility = View.GONE;
                 } else {
-                    iconFiveVisibility = 0;
+                    iconFiveVisibility = View.VISIBLE;
                 }
             } else {
-                iconFiveVisibility = 0;
+                iconFiveVisibility = View.VISIBLE;
             }
             long sixthFlagDirty = dirtyFlags & 0x5400L;
             if (sixthFlagDirty != 0L) {
@@ -851,9 +850,9 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
                     dirtyFlags |= eighthFlag ? 1073741824L : 536870912L;
                 }
                 // While the included view is loading, the second button is hidden.
-                buttonTwoVisibility = eighthFlag ? 8 : 0;
+                buttonTwoVisibility = eighthFlag ? View.GONE : View.VISIBLE;
             } else {
-                buttonTwoVisibility = 0;
+                buttonTwoVisibility = View.VISIBLE;
                 eighthFlag = false;
             }
         } else {
@@ -862,16 +861,16 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
             titleText = null;
             iconThreeDrawable = null;
             iconSixDrawable = null;
-            checkOneVisibility = 0;
-            iconFiveVisibility = 0;
-            buttonTwoVisibility = 0;
+            checkOneVisibility = View.VISIBLE;
+            iconFiveVisibility = View.VISIBLE;
+            buttonTwoVisibility = View.VISIBLE;
             eighthFlag = false;
-            iconsVisibility = 0;
+            iconsVisibility = View.VISIBLE;
             descLineOneColor = 0;
             descLineThreeColor = 0;
             descLineTwoColor = 0;
-            iconTwoVisibility = 0;
-            buttonBackVisibility = 0;
+            iconTwoVisibility = View.VISIBLE;
+            buttonBackVisibility = View.VISIBLE;
         }
         // Each setter runs only if one of its sources, the presenter or a full rebind is dirty.
         // Views whose inputs did not change keep their state.

@@ -324,10 +324,10 @@ public final class LoanCalculatorBindingImpl extends LoanCalculatorBinding {
       } else {
         // Placeholders only. When the details bits are clear, the details apply block below is
         // skipped, so these never reach a view.
-        firstRateVisibility = 0;
-        maxAmountVisibility = 0;
-        secondRateVisibility = 0;
-        rateVisibility = 0;
+        firstRateVisibility = View.VISIBLE;
+        maxAmountVisibility = View.VISIBLE;
+        secondRateVisibility = View.VISIBLE;
+        rateVisibility = View.VISIBLE;
         titleText = null;
         secondRateLabel = null;
         maxAmountText = null;
@@ -377,16 +377,16 @@ public final class LoanCalculatorBindingImpl extends LoanCalculatorBinding {
         }
         noticeVisibility = viewModelNoticeValueBoolean ? View.VISIBLE : View.GONE;
       } else {
-        noticeVisibility = 0;
+        noticeVisibility = View.VISIBLE;
       }
     } else {
       // With none of the bits in 0xf set, neither apply block runs, so these defaults are never
       // applied.
-      firstRateVisibility = 0;
-      maxAmountVisibility = 0;
-      secondRateVisibility = 0;
-      rateVisibility = 0;
-      noticeVisibility = 0;
+      firstRateVisibility = View.VISIBLE;
+      maxAmountVisibility = View.VISIBLE;
+      secondRateVisibility = View.VISIBLE;
+      rateVisibility = View.VISIBLE;
+      noticeVisibility = View.VISIBLE;
       titleText = null;
       firstRateText = null;
       rateText = null;

@@ -199,7 +199,7 @@ public final class MenuActivityBindingImpl extends MenuActivityBinding {
         // 0x7 is debugEnabled, presenter or initial. Any of them forces debugEnabled to be
         // re-read.
         long bindingDirtyFlags = dirtyFlags & 0x7L;
-        int goneWhenDebugVisibility = 0;
+        int goneWhenDebugVisibility = View.VISIBLE;
         int visibleWhenDebugVisibility;
         String appEnvironment;
 
@@ -247,7 +247,7 @@ public final class MenuActivityBindingImpl extends MenuActivityBinding {
             visibleWhenDebugVisibility = isDebugEnabled ? View.VISIBLE : View.GONE;
         } else {
             // These values are never used, because the 0x7 check below is false on this path.
-            visibleWhenDebugVisibility = 0;
+            visibleWhenDebugVisibility = View.VISIBLE;
             appEnvironment = null;
         }
 

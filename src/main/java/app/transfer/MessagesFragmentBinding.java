@@ -138,8 +138,8 @@ public final class MessagesFragmentBinding extends MessagesBaseBinding {
             this.mDirtyFlags = 0L;
         }
         final CarouselPresenter viewModel = this.mViewModel;
-        // Defaults to VISIBLE (0), but it only reaches the view when the 0xe mask matches below.
-        int containerVisibility = 0;
+        // Defaults to VISIBLE, but it only reaches the view when the 0xe mask matches below.
+        int containerVisibility = View.VISIBLE;
         String title = null;
         ObservableBoolean scrollToBottomVisible = null;
         if ((0xfL & dirtyFlags) != 0L) {
@@ -187,10 +187,10 @@ public final class MessagesFragmentBinding extends MessagesBaseBinding {
                 if (visibilityDirty != 0L) {
                     dirtyFlags |= visible ? 32L : 16L;
                 }
-                // A missing field counts as false, so the container stays GONE (8) until the flag
+                // A missing field counts as false, so the container stays GONE until the flag
                 // becomes true.
                 if (!visible) {
-                    containerVisibility = 8;
+                    containerVisibility = View.GONE;
                 }
             }
         }

@@ -149,12 +149,12 @@ public final class MissionItemBinding extends TasksFragmentBinding    {
             mDirtyFlags = 0;
         }
         TasksViewModel viewModel = mViewModel;
-        int viewModelTitleEmptyVisibility = 0;
-        int viewModelHasCategoryVisibility = 0;
+        int viewModelTitleEmptyVisibility = View.VISIBLE;
+        int viewModelHasCategoryVisibility = View.VISIBLE;
         boolean viewModelHasTasks = false;
-        int viewModelHasTasksVisibility = 0;
+        int viewModelHasTasksVisibility = View.VISIBLE;
         boolean viewModelHasTasksOrHasCategory = false;
-        int viewModelHasTasksOrHasCategoryVisibility = 0;
+        int viewModelHasTasksOrHasCategoryVisibility = View.VISIBLE;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x32L) != 0) {
@@ -254,7 +254,7 @@ public final class MissionItemBinding extends TasksFragmentBinding    {
                         dirtyFlags |= 0x4000L;
                 }
             }
-            // The default 0 is View.VISIBLE, so the badge shows only when there are neither tasks
+            // The default is VISIBLE, so the badge shows only when there are neither tasks
             // nor a category. With hasTasks false and hasCategory false it is VISIBLE; if either
             // is true it is GONE.
             if (viewModelHasTasksOrHasCategory) {

@@ -275,7 +275,7 @@ public final class ModifyAccountLinkFragmentBindingImpl extends ModifyAccountLin
             } else {
                 // This value is unused, because the 0x34 check guarding setVisibility is false on
                 // this path.
-                buttonLinearLayoutVisibility = 0;
+                buttonLinearLayoutVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 LiveData<String> title;
@@ -298,7 +298,7 @@ public final class ModifyAccountLinkFragmentBindingImpl extends ModifyAccountLin
             // These values are unused, because every per-view mask below is zero on this path.
             headerValue = null;
             subtitleValue = null;
-            buttonLinearLayoutVisibility = 0;
+            buttonLinearLayoutVisibility = View.VISIBLE;
         }
 
         // Each view is written only when its own mask hits. A header change (0x1) updates

@@ -255,14 +255,14 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
                 if ((dirty & 52L) != 0L) {
                     statusDrawable = AppCompatResources.getDrawable(this.statusImageView.getContext(), success ? com.velvelio.R.drawable.success_icon : com.velvelio.R.drawable.fail_red_icon);
                     // The back button is only shown when the service failed.
-                    backButtonVisibility = success ? 8 : 0;
+                    backButtonVisibility = success ? View.GONE : View.VISIBLE;
                 } else {
-                    backButtonVisibility = 0;
+                    backButtonVisibility = View.VISIBLE;
                     statusDrawable = null;
                 }
             } else {
                 success = false;
-                backButtonVisibility = 0;
+                backButtonVisibility = View.VISIBLE;
                 statusDrawable = null;
             }
 
@@ -282,7 +282,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
             }
         } else {
             success = false;
-            backButtonVisibility = 0;
+            backButtonVisibility = View.VISIBLE;
             titleField = null;
             title = null;
             statusDrawable = null;

@@ -113,7 +113,7 @@ public final class NoticeViewBinding extends TransferDataListItemBinding  {
         }
         ObservableString presenterTitle = null;
         ObservableString presenterSubtitle = null;
-        int presenterSubtitleVisibility = 0;
+        int presenterSubtitleVisibility = View.VISIBLE;
         String presenterTitleText = null;
         String presenterSubtitleText = null;
         String contentDescription = null;

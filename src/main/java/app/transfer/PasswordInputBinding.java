@@ -243,14 +243,13 @@ public final class PasswordInputBinding extends CertificateBiometricFragmentBind
                     }
                 }
                 if (!confirmVisible) {
-                    // 4 is View.INVISIBLE, so the hidden confirmation field keeps its layout
-                    // space. 0 is VISIBLE.
-                    confirmVisibility = 4;
+                    // The hidden confirmation field keeps its layout space.
+                    confirmVisibility = View.INVISIBLE;
                 } else {
-                    confirmVisibility = 0;
+                    confirmVisibility = View.VISIBLE;
                 }
             } else {
-                confirmVisibility = 0;
+                confirmVisibility = View.VISIBLE;
             }
         } else {
             // These defaults are never applied, because each setter below is gated by the same
@@ -258,7 +257,7 @@ public final class PasswordInputBinding extends CertificateBiometricFragmentBind
             passwordHint = null;
             confirmText = null;
             passwordText = null;
-            confirmVisibility = 0;
+            confirmVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 49) != 0) {
             this.passwordEdit.setHint(passwordHint);

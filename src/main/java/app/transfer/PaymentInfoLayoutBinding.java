@@ -809,14 +809,13 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
                     // not touched. The outer if has already proved loadingCardFlags is non-zero.
                     dirtyFlags |= shown ? 34359738368L : 17179869184L;
                 }
-                // 8 is View.GONE, 0 is View.VISIBLE
                 if (!shown) {
-                    loadingCardVisibility = 8;
+                    loadingCardVisibility = View.GONE;
                 } else {
-                    loadingCardVisibility = 0;
+                    loadingCardVisibility = View.VISIBLE;
                 }
             } else {
-                loadingCardVisibility = 0;
+                loadingCardVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x280000080L) != 0L) {
                 ObservableBoolean observable;
@@ -902,14 +901,13 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
                     // when hidden, set only on the local copy.
                     dirtyFlags |= shown ? 137438953472L : 68719476736L;
                 }
-                // 8 is View.GONE, 0 is View.VISIBLE
                 if (!shown) {
-                    progressViewVisibility = 8;
+                    progressViewVisibility = View.GONE;
                 } else {
-                    progressViewVisibility = 0;
+                    progressViewVisibility = View.VISIBLE;
                 }
             } else {
-                progressViewVisibility = 0;
+                progressViewVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x280002000L) != 0L) {
                 ObservableBoolean observable;
@@ -1140,14 +1138,14 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             buttonChecked = false;
             buttonItems = null;
             buttonColor = 0;
-            loadingCardVisibility = 0;
+            loadingCardVisibility = View.VISIBLE;
             buttonLabel = null;
             headerText = null;
             headerVisible = false;
             amountText = null;
             buttonEnabled = false;
             progressSelected = false;
-            progressViewVisibility = 0;
+            progressViewVisibility = View.VISIBLE;
         }
         // Each setter is gated by the same mask as the read that produced its value. So the
         // defaults assigned in the else branches and in the outer else are never pushed to a view.

@@ -349,15 +349,14 @@ public final class PaymentResultBindingImpl extends PaymentResultBinding {
                     dirtyFlags |= decorVisible ? 8388608L : 4194304L;
                 }
                 if (!decorVisible) {
-                    // 8 is View.GONE and 0 is View.VISIBLE.
-                    decorVisibility = 8;
+                    decorVisibility = View.GONE;
                 } else {
-                    decorVisibility = 0;
+                    decorVisibility = View.VISIBLE;
                 }
             } else {
                 // These defaults are never applied: the view update for each value is guarded by
                 // the same mask as its read.
-                decorVisibility = 0;
+                decorVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x3002L) != 0L) {
                 ObservableString titleField;
@@ -427,12 +426,12 @@ public final class PaymentResultBindingImpl extends PaymentResultBinding {
                     dirtyFlags |= paymentSuccess ? 2097152L : 1048576L;
                 }
                 if (!paymentSuccess) {
-                    paymentSuccessVisibility = 8;
+                    paymentSuccessVisibility = View.GONE;
                 } else {
-                    paymentSuccessVisibility = 0;
+                    paymentSuccessVisibility = View.VISIBLE;
                 }
             } else {
-                paymentSuccessVisibility = 0;
+                paymentSuccessVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
                 ObservableString dateField;
@@ -498,19 +497,19 @@ public final class PaymentResultBindingImpl extends PaymentResultBinding {
                             : view.getResources().getColor(R.color.red_ee353c);
                 }
                 if (succeeded) {
-                    successVisibility = 0;
+                    successVisibility = View.VISIBLE;
                 } else {
-                    successVisibility = 8;
+                    successVisibility = View.GONE;
                 }
                 // The success group and the failure group always get opposite visibility. With a
                 // null state both read as failure: failure views shown, success views hidden, red
                 // text.
-                failureVisibility = succeeded ? 8 : 0;
+                failureVisibility = succeeded ? View.GONE : View.VISIBLE;
             } else {
                 // Not applied, for the same reason as the other untaken-branch defaults.
-                failureVisibility = 0;
+                failureVisibility = View.VISIBLE;
                 serialNumberColor = 0;
-                successVisibility = 0;
+                successVisibility = View.VISIBLE;
                 titleColor = 0;
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
@@ -599,14 +598,14 @@ public final class PaymentResultBindingImpl extends PaymentResultBinding {
             titleColor = 0;
             discount = null;
             currency = null;
-            decorVisibility = 0;
+            decorVisibility = View.VISIBLE;
             merchantName = null;
             method = null;
             serialNumberColor = 0;
-            successVisibility = 0;
-            paymentSuccessVisibility = 0;
+            successVisibility = View.VISIBLE;
+            paymentSuccessVisibility = View.VISIBLE;
             date = null;
-            failureVisibility = 0;
+            failureVisibility = View.VISIBLE;
             amount = null;
             title = null;
             subtitle = null;

@@ -248,7 +248,7 @@ public final class PhoneNumberTransferBinding extends PhoneNumberTransferBaseBin
                 // A null presenter or field reads as false, which hides the clear button.
                 clearVisibility = clearVisible ? View.VISIBLE : View.GONE;
             } else {
-                clearVisibility = 0;
+                clearVisibility = View.VISIBLE;
             }
             long hintFlags = dirtyFlags & 0x64L;
             if (hintFlags != 0) {
@@ -264,7 +264,7 @@ public final class PhoneNumberTransferBinding extends PhoneNumberTransferBaseBin
                 hintVisibility = hintTextEmpty ? View.GONE : View.VISIBLE;
             } else {
                 hintTextValue = null;
-                hintVisibility = 0;
+                hintVisibility = View.VISIBLE;
             }
             long phoneNumberFlags = dirtyFlags & 0x68L;
             if (phoneNumberFlags != 0) {
@@ -281,7 +281,7 @@ public final class PhoneNumberTransferBinding extends PhoneNumberTransferBaseBin
                 }
             } else {
                 phoneNumberEntryValue = null;
-                contactsVisibility = 0;
+                contactsVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 // read presenter.bankCodeInput
@@ -299,10 +299,10 @@ public final class PhoneNumberTransferBinding extends PhoneNumberTransferBaseBin
             hintTextValue = null;
             phoneNumberEntryValue = null;
             titleContentDescription = null;
-            contactsVisibility = 0;
+            contactsVisibility = View.VISIBLE;
             submitEnabled = false;
-            clearVisibility = 0;
-            hintVisibility = 0;
+            clearVisibility = View.VISIBLE;
+            hintVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.imageButtonClear.setVisibility(clearVisibility);

@@ -210,8 +210,8 @@ public final class PointRedemptionContentBinding extends PointRecordBinding {
             } else {
                 // These values are never applied. Without any 0x19 bit, the visibility step at the
                 // end is skipped.
-                memberVisibility = 0;
-                pointsTextVisibility = 0;
+                memberVisibility = View.VISIBLE;
+                pointsTextVisibility = View.VISIBLE;
             }
             long pointsFlags = dirtyFlags & 0x1aL;
             if (pointsFlags != 0) {
@@ -320,12 +320,12 @@ public final class PointRedemptionContentBinding extends PointRecordBinding {
             titleText = null;
             blueButtonTextColor = 0;
             blueButtonBackground = null;
-            memberVisibility = 0;
+            memberVisibility = View.VISIBLE;
             backgroundDrawable = null;
             tagDrawable = null;
             orangeButtonTextColor = 0;
             orangeButtonBackground = null;
-            pointsTextVisibility = 0;
+            pointsTextVisibility = View.VISIBLE;
         }
         // This uses the same mask as the computation above, so only freshly computed styling is
         // applied.

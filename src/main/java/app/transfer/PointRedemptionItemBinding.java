@@ -118,7 +118,7 @@ public final class PointRedemptionItemBinding extends PointRedemptionBinding {
         long presenterFlags = dirtyFlags & 7L;
         int titleVisibility = View.GONE;
         String titleText = null;
-        int gridVisibility = 0;
+        int gridVisibility = View.VISIBLE;
         if (presenterFlags != 0) {
             ObservableField titleField = null;
             if (Presenter != null) {
@@ -156,7 +156,7 @@ public final class PointRedemptionItemBinding extends PointRedemptionBinding {
                 titleVisibility = View.VISIBLE;
             }
         } else {
-            titleVisibility = 0;
+            titleVisibility = View.VISIBLE;
         }
         // The title text and both visibilities are always written together under the same mask.
         if ((dirtyFlags & 7L) != 0) {

@@ -360,18 +360,18 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
                     }
                 }
                 if (!memberLayoutVisible) {
-                    // 8 is View.GONE and 0 is View.VISIBLE. With no view model or no flag, the
+                    // With no view model or no flag, the
                     // member layout is GONE.
-                    memberLayoutVisibility = 8;
+                    memberLayoutVisibility = View.GONE;
                 }
                 else {
-                    memberLayoutVisibility = 0;
+                    memberLayoutVisibility = View.VISIBLE;
                 }
             }
             else {
                 memberLayoutFlag = null;
                 memberLayoutVisible = false;
-                memberLayoutVisibility = 0;
+                memberLayoutVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x606L) != 0x0L) {
                 ObservableBoolean actionsHiddenFlag;
@@ -401,18 +401,17 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
                         dirtyFlags |= 0x80000L;
                     }
                 }
-                // Hidden actions make the four action views GONE (8); otherwise they are VISIBLE
-                // (0).
+                // Hidden actions make the four action views GONE; otherwise they are VISIBLE.
                 if ((dirtyFlags & 0x604L) != 0x0L && actionsHidden) {
-                    actionsVisibility = 8;
+                    actionsVisibility = View.GONE;
                 }
                 else {
-                    actionsVisibility = 0;
+                    actionsVisibility = View.VISIBLE;
                 }
             }
             else {
                 actionsHidden = false;
-                actionsVisibility = 0;
+                actionsVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x608L) != 0x0L) {
                 LiveData mobileToken;
@@ -566,8 +565,8 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
             greeting = null;
             greetingEmpty = false;
             actionsHidden = false;
-            actionsVisibility = 0;
-            memberLayoutVisibility = 0;
+            actionsVisibility = View.VISIBLE;
+            memberLayoutVisibility = View.VISIBLE;
             memberLayoutVisible = false;
         }
         boolean memberLayoutHidden;
@@ -594,8 +593,8 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
         String greetingText = (dirtyFlags & 0x700L) != 0x0L
                 ? greetingEmpty ? this.shareEasyLabel.getResources().getString(R.string.e_fingo_greeting_default) : greeting : null;
         // errorView is shown only when the actions and the member layout are both hidden.
-        // Example: actionsHidden true with the member flag false gives VISIBLE (0). actionsHidden
-        // false gives GONE (8), whatever the member flag says.
+        // Example: actionsHidden true with the member flag false gives VISIBLE. actionsHidden
+        // false gives GONE, whatever the member flag says.
         long hiddenStateDirty = dirtyFlags & 0x606L;
         int hiddenStateVisibility;
         if (hiddenStateDirty != 0x0L) {
@@ -608,14 +607,14 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
                 dirtyFlags |= (memberLayoutHidden ? 4096L : 2048L);
             }
             if (!memberLayoutHidden) {
-                hiddenStateVisibility = 8;
+                hiddenStateVisibility = View.GONE;
             }
             else {
-                hiddenStateVisibility = 0;
+                hiddenStateVisibility = View.VISIBLE;
             }
         }
         else {
-            hiddenStateVisibility = 0;
+            hiddenStateVisibility = View.VISIBLE;
         }
         // Listeners are attached only on a full invalidation, which means the first bind and
         // invalidateAll. setViewModel does not attach them again, so each click reads the current

@@ -263,8 +263,8 @@ public final class PointsTransferBinding2 extends PointsTransferBinding {
         java.lang.String presenterRemarkGetValue = null;
         java.lang.String presenterPointsBalanceGetValue = null;
         Spanned presenterPrecautionEntityGetValuePrecautionHtml = null;
-        int transferTargetVisibility = 0;
-        int pointsBalanceVisibility = 0;
+        int transferTargetVisibility = View.VISIBLE;
+        int pointsBalanceVisibility = View.VISIBLE;
         java.lang.String presenterTransferTargetGetValue = null;
 
         // 0x7f covers all seven flags. With none set, no value is read.

@@ -139,14 +139,14 @@ public final class PreExaminationBinding extends SummaryBinding {
             if (noticeDirty != 0L) {
                 dirtyFlags |= showNotice ? 512L : 256L;
             }
-            // View.GONE is 8 and View.VISIBLE is 0, so the divider hides when the notice is off.
+            // The divider hides when the notice is off.
             if (!showNotice) {
-                dividerVisibility = 8;
+                dividerVisibility = View.GONE;
             } else {
-                dividerVisibility = 0;
+                dividerVisibility = View.VISIBLE;
             }
         } else {
-            dividerVisibility = 0;
+            dividerVisibility = View.VISIBLE;
         }
         // 0xc is the loanDetails bit (0x4) or the invalidate-all bit (0x8).
         long detailsDirty = dirtyFlags & 0xcL;
@@ -233,8 +233,8 @@ public final class PreExaminationBinding extends SummaryBinding {
             }
             // Built even when the rate is absent, because the matching views are then hidden.
             firstRateValue = new StringBuilder().append(firstValue).append("%").toString();
-            rateLayoutVisibility = hasFirstRate != 0 ? 0 : 8;
-            secondRateVisibility = hasSecondRate != 0 ? 0 : 8;
+            rateLayoutVisibility = hasFirstRate != 0 ? View.VISIBLE : View.GONE;
+            secondRateVisibility = hasSecondRate != 0 ? View.VISIBLE : View.GONE;
             secondRateTitle = String.format(rateSecondText.getResources()
                     .getString(com.velvelio.R.string.home_loan_pre_examination_rate_second), secondLabel);
             secondRateValue = new StringBuilder().append(secondValue).append("%").toString();
@@ -247,8 +247,8 @@ public final class PreExaminationBinding extends SummaryBinding {
             secondRateValue = null;
             firstRateValue = null;
             hasSecondRate = 0;
-            rateLayoutVisibility = 0;
-            secondRateVisibility = 0;
+            rateLayoutVisibility = View.VISIBLE;
+            secondRateVisibility = View.VISIBLE;
         }
         String firstRateTitle;
         // The first label is formatted only when a second rate exists.

@@ -289,11 +289,11 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
                         dirtyFlags |= 4096;
                     }
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE, so a non-visible state takes the whole
+                // A non-visible state takes the whole
                 // layout out of measuring.
-                HomeStateHolderIsVisibleAndroidDatabindingsViewsViewVISIBLEAndroidViewVisibilityGONE = HomeStateHolderIsVisible ? 0 : 8;
+                HomeStateHolderIsVisibleAndroidDatabindingsViewsViewVISIBLEAndroidViewVisibilityGONE = HomeStateHolderIsVisible ? View.VISIBLE : View.GONE;
             } else {
-                HomeStateHolderIsVisibleAndroidDatabindingsViewsViewVISIBLEAndroidViewVisibilityGONE = 0;
+                HomeStateHolderIsVisibleAndroidDatabindingsViewsViewVISIBLEAndroidViewVisibilityGONE = View.VISIBLE;
             }
             if ((dirtyFlags & 644) != 0) {
                 ObservableString HomeStateHolderTitleJavaLangStringGet = HomeStateHolder != null ? HomeStateHolder.emptyMessage : null;
@@ -335,10 +335,10 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
                         dirtyFlags |= 1024;
                     }
                 }
-                // A hidden list maps to View.GONE (8) and a shown list to View.VISIBLE (0).
-                listVisibility = hidden ? 8 : 0;
+                // A hidden list maps to View.GONE and a shown list to View.VISIBLE.
+                listVisibility = hidden ? View.GONE : View.VISIBLE;
             } else {
-                listVisibility = 0;
+                listVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 704) != 0) {
                 ObservableItemList<ChartItem> HomeStateHolderRatesAndroidxDatabindingObservablecollectionObservableListGet = HomeStateHolder != null ? HomeStateHolder.items : null;
@@ -360,10 +360,10 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
             }
         } else {
             isRefreshing = false;
-            HomeStateHolderIsVisibleAndroidDatabindingsViewsViewVISIBLEAndroidViewVisibilityGONE = 0;
+            HomeStateHolderIsVisibleAndroidDatabindingsViewsViewVISIBLEAndroidViewVisibilityGONE = View.VISIBLE;
             chartItems = null;
             HomeStateHolderTitle = null;
-            listVisibility = 0;
+            listVisibility = View.VISIBLE;
             str = null;
             HomeStateHolderIsEnabledAndroidDatabindingsViewsViewVISIBLE = false;
         }

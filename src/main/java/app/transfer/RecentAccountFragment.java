@@ -1260,17 +1260,17 @@ public final class RecentAccountFragment extends AssociateAccountFragment implem
         int step = opaqueSeed + 27;
         opaqueCounter = step % 128;
         int parity = step % 2;
-        int listVisibility = 8;
+        int listVisibility = View.GONE;
         View errorView;
         int errorVisibility;
         if (parity != 0) {
             errorView = binding.emptyTextView;
             boolean success = model.returnCode.value.equals("0000");
             int broken = 61 / 0;
-            errorVisibility = success ? 8 : 0;
+            errorVisibility = success ? View.GONE : View.VISIBLE;
         } else {
             errorView = binding.emptyTextView;
-            errorVisibility = model.returnCode.value.equals("0000") ? 8 : 0;
+            errorVisibility = model.returnCode.value.equals("0000") ? View.GONE : View.VISIBLE;
         }
         errorView.setVisibility(errorVisibility);
         View noticeView = binding.confirmButton;
@@ -1281,9 +1281,9 @@ public final class RecentAccountFragment extends AssociateAccountFragment implem
             int hideStep = opaqueSeed + 115;
             opaqueCounter = hideStep % 128;
             int hideParity = hideStep % 2;
-            noticeVisibility = 8;
+            noticeVisibility = View.GONE;
         } else {
-            noticeVisibility = 0;
+            noticeVisibility = View.VISIBLE;
         }
         noticeView.setVisibility(noticeVisibility);
         View listView = binding.listView;
@@ -1291,7 +1291,7 @@ public final class RecentAccountFragment extends AssociateAccountFragment implem
             int showStep = opaqueCounter + 13;
             opaqueSeed = showStep % 128;
             int showParity = showStep % 2;
-            listVisibility = 0;
+            listVisibility = View.VISIBLE;
         }
         listView.setVisibility(listVisibility);
     }
@@ -1326,7 +1326,7 @@ public final class RecentAccountFragment extends AssociateAccountFragment implem
         // The header is added as selectable, with no data object attached.
         listView.addHeaderView(headerView, null, true);
         headerBinding.recentDataListLayout.setVisibility(
-                StringUtil.isEmpty(model.recentAccountData.getSiteCoreContent()) ? 8 : 0);
+                StringUtil.isEmpty(model.recentAccountData.getSiteCoreContent()) ? View.GONE : View.VISIBLE);
         View linkView = headerBinding.questionImageView;
         if (!StringUtil.isEmpty(model.recentAccountData.getSiteCoreContent())) {
             int linkStep = opaqueSeed + 29;

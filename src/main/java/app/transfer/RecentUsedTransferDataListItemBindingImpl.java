@@ -172,7 +172,7 @@ public final class RecentUsedTransferDataListItemBindingImpl extends RecentUsedT
             this.mDirtyFlags = 0;
         }
         PayerItemViewModel payerItemViewModel = this.payerItemViewModel;
-        int nameVisibility = 0;
+        int nameVisibility = View.VISIBLE;
         // 127 is the union of all bits. Each section rebinds only when its own bit, 32 or 64 is
         // set; for amount, 97 = 64 | 32 | 1.
         if ((127 & dirtyFlags) != 0) {
@@ -213,14 +213,13 @@ public final class RecentUsedTransferDataListItemBindingImpl extends RecentUsedT
                         dirtyFlags |= 128;
                     }
                 }
-                // 0 and 8 are View.VISIBLE and View.GONE.
                 if (actionVisible) {
-                    actionVisibility = 0;
+                    actionVisibility = View.VISIBLE;
                 } else {
-                    actionVisibility = 8;
+                    actionVisibility = View.GONE;
                 }
             } else {
-                actionVisibility = 0;
+                actionVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 100) != 0) {
                 if (payerItemViewModel != null) {
@@ -257,9 +256,9 @@ public final class RecentUsedTransferDataListItemBindingImpl extends RecentUsedT
                     }
                 }
                 if (nameVisible) {
-                    nameVisibility = 0;
+                    nameVisibility = View.VISIBLE;
                 } else {
-                    nameVisibility = 8;
+                    nameVisibility = View.GONE;
                 }
             }
             if ((dirtyFlags & 112) != 0) {
@@ -282,8 +281,8 @@ public final class RecentUsedTransferDataListItemBindingImpl extends RecentUsedT
             amountValue = null;
             nameValue = null;
             dateValue = null;
-            nameVisibility = 0;
-            actionVisibility = 0;
+            nameVisibility = View.VISIBLE;
+            actionVisibility = View.VISIBLE;
         }
         // Each view is touched only when its own mask matched, so a change to one field leaves the
         // other views as they are.

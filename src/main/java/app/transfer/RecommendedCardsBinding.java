@@ -311,13 +311,13 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
             }
             // The footer is hidden only when not loading and the footer message is empty.
             if ((j & 0x800) != 0 && footerEmpty) {
-                footerVisibility = 8;
+                footerVisibility = View.GONE;
             } else {
-                footerVisibility = 0;
+                footerVisibility = View.VISIBLE;
             }
         } else {
             footerEmpty = false;
-            footerVisibility = 0;
+            footerVisibility = View.VISIBLE;
         }
         long j4 = j & 0x72;
         int contentVisibility;
@@ -326,7 +326,7 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
         // message, the content hides and the footer shows.
         if (j4 != 0) {
             if (z) {
-                footerVisibility = 8;
+                footerVisibility = View.GONE;
             }
             if (!z2) {
                 footerEmpty = false;
@@ -337,8 +337,8 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
             // i is always 8 here, so the content is visible only when footerEmpty stayed true.
             contentVisibility = footerEmpty ? 0 : i;
         } else {
-            contentVisibility = 0;
-            footerVisibility = 0;
+            contentVisibility = View.VISIBLE;
+            footerVisibility = View.VISIBLE;
         }
         if ((j & 0x61) != 0) {
             TextViewBindingAdapter.setText(this.titleButton, str);

@@ -102,7 +102,7 @@ public final class RemarkCardBinding extends DetailContentBinding {
         boolean selected = this.expanded;
         cardViewColor = 0;
         remarkMsgTitleTextViewColor = 0;
-        buttonLinearLayoutVisibility = 0;
+        buttonLinearLayoutVisibility = View.VISIBLE;
         badgeFrameDrawable = null;
         // Mask 3 covers selected (1) and full rebind (2); either one recomputes every value below.
         if ((dirtyFlags & 3) != 0L) {
@@ -125,11 +125,11 @@ public final class RemarkCardBinding extends DetailContentBinding {
             } else {
                 cardViewColor = this.badgeFrame.getResources().getColor(cardViewColorId);
             }
-            // Selected hides the button row (GONE = 8); unselected shows it (VISIBLE = 0).
+            // Selected hides the button row (GONE); unselected shows it (VISIBLE).
             if (selected) {
-                buttonLinearLayoutVisibility = 8;
+                buttonLinearLayoutVisibility = View.GONE;
             } else {
-                buttonLinearLayoutVisibility = 0;
+                buttonLinearLayoutVisibility = View.VISIBLE;
             }
             int remarkMsgTitleTextViewColorId = 0;
             if (selected) {

@@ -159,9 +159,9 @@ public final class ReserveNoticeBinding extends ImageTextItemBinding {
         String strRecordAppointmentRecordBranch = null;
         String strRecordAppointmentRecordDate = null;
         String strRecordAppointmentRecordTicketNo = null;
-        int nameVisibility = 0;
-        int branchVisibility = 0;
-        int dateVisibility = 0;
+        int nameVisibility = View.VISIBLE;
+        int branchVisibility = View.VISIBLE;
+        int dateVisibility = View.VISIBLE;
         if ((7 & dirtyFlags) != 0) {
             LiveData recordAppointmentRecord = null;
             if (viewModel != null) {
@@ -199,11 +199,11 @@ public final class ReserveNoticeBinding extends ImageTextItemBinding {
             if ((7 & dirtyFlags) != 0) {
                 dirtyFlags |= isEmpty3 ? 16 : 8;
             }
-            // 8 is View.GONE and 0 is View.VISIBLE. A row with an empty name, branch or date is
+            // A row with an empty name, branch or date is
             // hidden along with its label layout.
-            branchVisibility = isEmpty2 ? 8 : 0;
-            dateVisibility = isEmpty3 ? 8 : 0;
-            nameVisibility = isEmpty ? 8 : 0;
+            branchVisibility = isEmpty2 ? View.GONE : View.VISIBLE;
+            dateVisibility = isEmpty3 ? View.GONE : View.VISIBLE;
+            nameVisibility = isEmpty ? View.GONE : View.VISIBLE;
         }
         if ((7 & dirtyFlags) != 0) {
             // The time and ticket number have no visibility rule and are always shown, even when

@@ -182,7 +182,7 @@ public final class ResultViewBinding extends TransferAmountLimitResultBinding  {
         int backgroundColor = 0;
         int messageTextColor = 0;
         int secondaryMessageTextColor = 0;
-        int statusVisibility = 0;
+        int statusVisibility = View.VISIBLE;
         String viewModelMessage = null;
         String titleText = null;
         String hintText = null;
@@ -235,8 +235,7 @@ public final class ResultViewBinding extends TransferAmountLimitResultBinding  {
                     }
 
 
-                    // resultLayout is shown (0, VISIBLE) only on success and is otherwise GONE
-                    // (8).
+                    // resultLayout is shown only on success and is otherwise GONE.
                     if ((dirtyFlags & 0x32L) != 0) {
                         // One colour resource drives both text colours and the background: green
                         // on success, red otherwise.

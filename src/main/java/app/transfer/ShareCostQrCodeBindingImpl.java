@@ -356,20 +356,20 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
         String title = null;
         int peopleCount = 0;
         boolean multiplePeople = false;
-        int perPersonAmountVisibility = 0;
-        int peopleCountVisibility = 0;
+        int perPersonAmountVisibility = View.VISIBLE;
+        int peopleCountVisibility = View.VISIBLE;
         String amount = null;
         String effectiveTimeText = null;
-        int effectiveTimeVisibility = 0;
+        int effectiveTimeVisibility = View.VISIBLE;
         String perPersonAmountText = null;
-        int shareCostEachPersonVisibility = 0;
+        int shareCostEachPersonVisibility = View.VISIBLE;
         String shareAmountText = null;
         String shareCostEachPersonText = null;
         ObservableList<String> spinnerItems = null;
         String shareLink = null;
         String qrCodeLink = null;
         boolean splitEnabled = false;
-        int splitVisibility = 0;
+        int splitVisibility = View.VISIBLE;
         Drawable qrCodeDrawable = null;
         if ((dirtyFlags & 32763) != 0) {
             // Masks pair one field bit with 8192 and 16384, so a value is re-read when it changes,
@@ -395,11 +395,11 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
                     // at least two people, is read later, to build the "N人" text.
                     dirtyFlags = multiplePeople ? (dirtyFlags | 1048576L | 67108864L | 1073741824L) : (dirtyFlags | 524288L | 33554432L | 536870912L);
                 }
-                // Visibility values: 0 is VISIBLE, 4 is INVISIBLE, 8 is GONE. For a single person,
+                // For a single person,
                 // the per-person amount is removed from the layout. The people count only turns
                 // invisible, so it keeps its space.
-                perPersonAmountVisibility = multiplePeople ? 0 : 8;
-                peopleCountVisibility = multiplePeople ? 0 : 4;
+                perPersonAmountVisibility = multiplePeople ? View.VISIBLE : View.GONE;
+                peopleCountVisibility = multiplePeople ? View.VISIBLE : View.INVISIBLE;
             }
             if ((dirtyFlags & 24584) != 0) {
                 ObservableField amountValue = (presenter != null) ? presenter.amount : null;
@@ -420,7 +420,7 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
                 }
                 // An empty effective time hides the view with GONE; the formatted text is still
                 // set.
-                effectiveTimeVisibility = effectiveTimeEmpty ? 8 : 0;
+                effectiveTimeVisibility = effectiveTimeEmpty ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 24608) != 0) {
                 ObservableField perPersonAmountValue = (presenter != null) ? presenter.totalAmount : null;
@@ -443,7 +443,7 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
                 if ((dirtyFlags & 24640) != 0) {
                     dirtyFlags = shareCostEnabled ? (dirtyFlags | 4194304L) : (dirtyFlags | 2097152L);
                 }
-                shareCostEachPersonVisibility = shareCostEnabled ? 0 : 8;
+                shareCostEachPersonVisibility = shareCostEnabled ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 24704) != 0) {
                 ObservableField shareAmountValue = (presenter != null) ? presenter.amount : null;
@@ -492,7 +492,7 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
                 }
                 // The rule is inverted: when splitting is enabled, the six split-related views are
                 // hidden with GONE; when it is disabled, they are shown.
-                splitVisibility = splitEnabled ? 8 : 0;
+                splitVisibility = splitEnabled ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 28672) != 0) {
                 ObservableField qrCodeDrawableValue = (presenter != null) ? presenter.qrDrawable : null;

@@ -137,9 +137,9 @@ public final class SpinnerLayoutBinding extends AbstractSpinnerBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        int badgeFrameVisibility = 0;
-        int labelViewVisibility = 0;
-        int progressBarVisibility = 0;
+        int badgeFrameVisibility = View.VISIBLE;
+        int labelViewVisibility = View.VISIBLE;
+        int progressBarVisibility = View.VISIBLE;
         int selectedIndex1 = 0;
 
         // Flags are read and cleared under the lock, so a setter running during this pass marks a

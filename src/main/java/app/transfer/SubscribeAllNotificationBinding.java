@@ -109,7 +109,7 @@ public final class SubscribeAllNotificationBinding extends SubscribeAllBinding {
             this.dirtyFlags = 0;
         }
         PushSettingViewModel pushSettingViewModel = this.viewModel;
-        int viewVisibility = 0;
+        int viewVisibility = View.VISIBLE;
         if ((7 & dirtyFlags2) != 0) {
             if (pushSettingViewModel != null) {
                 observableBoolean = pushSettingViewModel.getLoading();
@@ -125,9 +125,9 @@ public final class SubscribeAllNotificationBinding extends SubscribeAllBinding {
                 dirtyFlags2 = shouldFocus ? dirtyFlags2 | 16 : dirtyFlags2 | 8;
             }
             if (!shouldFocus) {
-                // 4 is View.INVISIBLE, so the content keeps its space. A null view model or
+                // The content keeps its space. A null view model or
                 // observable also hides it.
-                viewVisibility = 4;
+                viewVisibility = View.INVISIBLE;
             }
         }
         // Visibility is written only when one of the three flags was set.

@@ -173,7 +173,7 @@ public final class TransferAmountLimitConfirmBindingImpl extends TransferAmountL
         TransferLimitPresenter presenter = mPresenter;
         java.lang.String presenterType = null;
         java.lang.String presenterHintTextValue = null;
-        int presenterHintTextVisibilityOptionInclude = 0;
+        int presenterHintTextVisibilityOptionInclude = View.VISIBLE;
         ObservableString presenterHintText = null;
         java.lang.String presenterAmountLimitValue = null;
         boolean typeAmountLimit = false;

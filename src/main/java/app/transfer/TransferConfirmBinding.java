@@ -437,15 +437,15 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
                         dirtyFlags |= 0x20000000L;
                     }
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE. The alternate layout shows the second
+                // The alternate layout shows the second
                 // five-text card and hides the first; otherwise it is the reverse. When this block
-                // is skipped, both default to 0 but are not applied, because the setters are gated
+                // is skipped, both default to VISIBLE but are not applied, because the setters are gated
                 // by the same mask.
-                firstCardVisibility = isAlternate ? 8 : 0;
-                secondCardVisibility = isAlternate ? 0 : 8;
+                firstCardVisibility = isAlternate ? View.GONE : View.VISIBLE;
+                secondCardVisibility = isAlternate ? View.VISIBLE : View.GONE;
             } else {
-                firstCardVisibility = 0;
-                secondCardVisibility = 0;
+                firstCardVisibility = View.VISIBLE;
+                secondCardVisibility = View.VISIBLE;
             }
 
             long remarksFlags = dirtyFlags & 0x18002L;
@@ -517,11 +517,11 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
                     }
                 }
                 // The verification info badge is hidden when the info is empty.
-                secondBadgeVisibility = verificationInfoEmpty ? 8 : 0;
+                secondBadgeVisibility = verificationInfoEmpty ? View.GONE : View.VISIBLE;
             } else {
                 verificationInfoField = null;
                 verificationInfo = null;
-                secondBadgeVisibility = 0;
+                secondBadgeVisibility = View.VISIBLE;
                 verificationInfoEmpty = false;
             }
 
@@ -562,7 +562,7 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
                 // verification info or method changed, they keep their defaults and are not
                 // applied.
                 if ((dirtyFlags & 0x18080L) != 0L) {
-                    firstBadgeVisibility = predesignated ? 8 : 0;
+                    firstBadgeVisibility = predesignated ? View.GONE : View.VISIBLE;
                     Resources resources;
                     int warningId;
                     if (predesignated) {
@@ -575,7 +575,7 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
                     warning = resources.getString(warningId);
                 } else {
                     warning = null;
-                    firstBadgeVisibility = 0;
+                    firstBadgeVisibility = View.VISIBLE;
                 }
                 notPredesignated = !predesignated;
                 if ((dirtyFlags & 0x184a0L) != 0L) {
@@ -591,7 +591,7 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
             } else {
                 warning = null;
                 notPredesignated = false;
-                firstBadgeVisibility = 0;
+                firstBadgeVisibility = View.VISIBLE;
             }
 
             if ((dirtyFlags & 0x18100L) != 0L) {
@@ -651,12 +651,12 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
             verificationInfoField = null;
             verificationInfo = null;
             notPredesignated = false;
-            firstCardVisibility = 0;
-            secondCardVisibility = 0;
-            firstBadgeVisibility = 0;
+            firstCardVisibility = View.VISIBLE;
+            secondCardVisibility = View.VISIBLE;
+            firstBadgeVisibility = View.VISIBLE;
             verificationInfoEmpty = false;
             remarksEmpty = false;
-            secondBadgeVisibility = 0;
+            secondBadgeVisibility = View.VISIBLE;
         }
 
         String remarksText;
@@ -731,17 +731,17 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
                 dirtyFlags |= verificationInfoEmpty ? 0x100000L : 0x80000L;
             }
             if (!verificationInfoEmpty) {
-                verificationLayoutVisibility = 8;
+                verificationLayoutVisibility = View.GONE;
             } else {
-                verificationLayoutVisibility = 0;
+                verificationLayoutVisibility = View.VISIBLE;
             }
         } else {
-            verificationLayoutVisibility = 0;
+            verificationLayoutVisibility = View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x10000L) != 0L) {
             // Fee card visibility is set only on a full rebind, from the static fee setting.
-            confirmHeader.getRoot().setVisibility(TransferVerifyPresenter.sEnabled.mValue ? 0 : 8);
+            confirmHeader.getRoot().setVisibility(TransferVerifyPresenter.sEnabled.mValue ? View.VISIBLE : View.GONE);
             // Titles are fixed resource strings, taken through contentLayout's resources. They are
             // set only on a full rebind.
             confirmHeader.setTitle(contentLayout.getResources().getString(com.velvelio.R.string.administration_fee));

@@ -534,14 +534,14 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                     dirtyFlags |= accountNoBlank ? 36028797018963968L : 18014398509481984L;
                 }
                 if (accountNoBlank) {
-                    accountNoHintVisibility = 8;
+                    accountNoHintVisibility = View.GONE;
                 } else {
-                    accountNoHintVisibility = 0;
+                    accountNoHintVisibility = View.VISIBLE;
                 }
             } else {
                 accountNoValue = null;
                 accountNo = null;
-                accountNoHintVisibility = 0;
+                accountNoHintVisibility = View.VISIBLE;
             }
             // labelText joins accountSuffix (bit 16) and accountAlias (bit 6), so a change to
             // either triggers this block. The progress bar below depends on the alias alone (mask
@@ -574,15 +574,15 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                     if (progressFlags != 0L) {
                         dirtyFlags |= accountAliasEmpty ? 536870912L : 268435456L;
                     }
-                    // The progress bar is shown (0) only while the alias is empty, and is GONE (8)
+                    // The progress bar is shown only while the alias is empty, and is GONE
                     // once an alias exists.
                     if (!accountAliasEmpty) {
-                        progressBarVisibility = 8;
+                        progressBarVisibility = View.GONE;
                     } else {
-                        progressBarVisibility = 0;
+                        progressBarVisibility = View.VISIBLE;
                     }
                 } else {
-                    progressBarVisibility = 0;
+                    progressBarVisibility = View.VISIBLE;
                 }
                 // StringBuilder.append writes "null" for a null String, so a missing suffix or
                 // alias appears in the label text as the word null.
@@ -591,7 +591,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 labelText = null;
                 accountSuffix = null;
                 accountSuffixValue = null;
-                progressBarVisibility = 0;
+                progressBarVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x80180L) != 0L) {
                 ObservableString accountNoInputField;
@@ -639,12 +639,12 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 }
                 // errorTextView is GONE while amountChanged is false.
                 if ((dirtyFlags & 0x80280L) != 0L && !amountChangedValue) {
-                    transferOutHintVisibility = 8;
+                    transferOutHintVisibility = View.GONE;
                 } else {
-                    transferOutHintVisibility = 0;
+                    transferOutHintVisibility = View.VISIBLE;
                 }
             } else {
-                transferOutHintVisibility = 0;
+                transferOutHintVisibility = View.VISIBLE;
                 amountNotChanged = false;
             }
             long bankCodeVisibleFlags = dirtyFlags & 0x80480L;
@@ -668,12 +668,12 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 // The bank-code container is shown only when bankCodeVisible is true, and is GONE
                 // when it is false or null.
                 if (!bankCodeVisibleValue) {
-                    bankCodeContainerVisibility = 8;
+                    bankCodeContainerVisibility = View.GONE;
                 } else {
-                    bankCodeContainerVisibility = 0;
+                    bankCodeContainerVisibility = View.VISIBLE;
                 }
             } else {
-                bankCodeContainerVisibility = 0;
+                bankCodeContainerVisibility = View.VISIBLE;
             }
             // transferOutAccountText depends on transferOutAccountNo (bit 11) and predesignated
             // (bit 17). Within this block, accessibility uses only bit 11 (0x80880), and the
@@ -802,13 +802,13 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                     dirtyFlags |= accountAliasLabelEmpty ? 2305843009213693952L : 1152921504606846976L;
                 }
                 if (accountAliasLabelEmpty) {
-                    accountAliasHintVisibility = 8;
+                    accountAliasHintVisibility = View.GONE;
                 } else {
-                    accountAliasHintVisibility = 0;
+                    accountAliasHintVisibility = View.VISIBLE;
                 }
             } else {
                 accountAliasLabelValue = null;
-                accountAliasHintVisibility = 0;
+                accountAliasHintVisibility = View.VISIBLE;
             }
             long expandedFlags = dirtyFlags & 0x84080L;
             if (expandedFlags != 0L) {
@@ -839,7 +839,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                         : "\u64b0\u5beb\u5099\u8a3b\u6536\u5408\u6309\u9215";
                 // noteEditText is GONE while the form is expanded. The arrow points down when
                 // expanded and up when collapsed.
-                accountEditTextVisibility = expandedValue ? 8 : 0;
+                accountEditTextVisibility = expandedValue ? View.GONE : View.VISIBLE;
                 arrowDrawable = AppCompatResources.getDrawable(arrowIcon.getContext(),
                         expandedValue ? R.drawable.drawer_icon_arrow_down
                         : R.drawable.persional_icon_arrow_up);
@@ -848,7 +848,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 expanded = null;
                 expandedValue = false;
                 toggleDescription = null;
-                accountEditTextVisibility = 0;
+                accountEditTextVisibility = View.VISIBLE;
             }
             long highlightFlags = dirtyFlags & 0x88080L;
             if (highlightFlags != 0L) {
@@ -905,7 +905,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
         } else {
             // Defaults for passes with no field bit pending. The checks below still run, but their
             // masks then match nothing.
-            accountNoHintVisibility = 0;
+            accountNoHintVisibility = View.VISIBLE;
             nextStepButtonText = null;
             labelColor = 0;
             labelText = null;
@@ -914,13 +914,13 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             toggleDescription = null;
             reservationTextValue = null;
             accountNoInputValue = null;
-            accountEditTextVisibility = 0;
+            accountEditTextVisibility = View.VISIBLE;
             bankNameHtml = null;
             hintTextValue = null;
             expandedValue = false;
             noteValue = null;
             noteDescription = null;
-            bankCodeContainerVisibility = 0;
+            bankCodeContainerVisibility = View.VISIBLE;
             accountSuffix = null;
             accountNo = null;
             transferOutAccountText = null;
@@ -929,15 +929,15 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             accountNoValue = null;
             accountAliasTextAccessibility = 0;
             reservationTextNotEmpty = false;
-            transferOutHintVisibility = 0;
+            transferOutHintVisibility = View.VISIBLE;
             reservationTextEmpty = false;
-            accountAliasHintVisibility = 0;
+            accountAliasHintVisibility = View.VISIBLE;
             accountAliasLabelValue = null;
             expanded = null;
             bankList = null;
             bankCodeDescription = null;
             bankCodeValue = null;
-            progressBarVisibility = 0;
+            progressBarVisibility = View.VISIBLE;
         }
         boolean accountNoEmpty;
         // Bit 35 (0x800000000) is set at 599 only when amountChanged is false. accountNo is
@@ -1008,14 +1008,14 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 dirtyFlags |= collapsed ? 8796093022208L : 4398046511104L;
             }
             if (showReservation) {
-                reservationLabelVisibility = 0;
+                reservationLabelVisibility = View.VISIBLE;
             } else {
-                reservationLabelVisibility = 8;
+                reservationLabelVisibility = View.GONE;
             }
-            noteLabelVisibility = collapsed ? 0 : 8;
+            noteLabelVisibility = collapsed ? View.VISIBLE : View.GONE;
         } else {
-            noteLabelVisibility = 0;
-            reservationLabelVisibility = 0;
+            noteLabelVisibility = View.VISIBLE;
+            reservationLabelVisibility = View.VISIBLE;
         }
         // The next-step button is enabled only when all four hold: amountChanged is false,
         // accountNo is empty, amountField is non-empty, and accountSuffix equals

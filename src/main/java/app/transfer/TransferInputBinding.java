@@ -196,7 +196,7 @@ public final class TransferInputBinding extends EditTransferBinding {
         if ((63 & dirtyFlags) != 0) {
             // 49 = enabled 1 + presenter 16 + full 32.
             long enabledDirtyFlags = dirtyFlags & 49;
-            int hiddenVisibility = 8;
+            int hiddenVisibility = View.GONE;
             if (enabledDirtyFlags != 0) {
                 ObservableFlag presenterEnabled;
                 if (presenter != null) {
@@ -221,11 +221,11 @@ public final class TransferInputBinding extends EditTransferBinding {
                     }
                 }
                 // The progress bar and mboundView7 always take opposite visibilities.
-                progressBarVisibility = enabled ? 0 : 8;
-                mboundView7Visibility = enabled ? 8 : 0;
+                progressBarVisibility = enabled ? View.VISIBLE : View.GONE;
+                mboundView7Visibility = enabled ? View.GONE : View.VISIBLE;
             } else {
-                progressBarVisibility = 0;
-                mboundView7Visibility = 0;
+                progressBarVisibility = View.VISIBLE;
+                mboundView7Visibility = View.VISIBLE;
             }
             // 54 = amount 2 + description 4 + presenter 16 + full 32; description is included
             // because progressBarEnabled depends on both texts.
@@ -261,12 +261,12 @@ public final class TransferInputBinding extends EditTransferBinding {
                 // clearAccount is hidden only for an empty amount while mask 50 is set;
                 // otherwise it stays visible.
                 if ((dirtyFlags & 50) != 0 && amountTextEmpty) {
-                    amountEditTextVisibility = 8;
+                    amountEditTextVisibility = View.GONE;
                 } else {
-                    amountEditTextVisibility = 0;
+                    amountEditTextVisibility = View.VISIBLE;
                 }
             } else {
-                amountEditTextVisibility = 0;
+                amountEditTextVisibility = View.VISIBLE;
                 amountTextNotEmpty = false;
                 amountText = null;
             }
@@ -296,15 +296,15 @@ public final class TransferInputBinding extends EditTransferBinding {
                     }
                 }
                 if (!notBankCodeOrAlias) {
-                    descriptionTextViewVisibility = 8;
+                    descriptionTextViewVisibility = View.GONE;
                 } else {
-                    descriptionTextViewVisibility = 0;
+                    descriptionTextViewVisibility = View.VISIBLE;
                 }
             } else {
                 presenterDescriptionText = null;
                 descriptionText = null;
                 rootLayoutContentDescription = null;
-                descriptionTextViewVisibility = 0;
+                descriptionTextViewVisibility = View.VISIBLE;
             }
             // 56 = balance 8 + presenter 16 + full 32.
             long balanceDirtyFlags = dirtyFlags & 56;
@@ -333,18 +333,18 @@ public final class TransferInputBinding extends EditTransferBinding {
                 effectiveEndDateTextViewVisibility = !balanceTextEmpty ? 0 : hiddenVisibility;
             } else {
                 balanceText = null;
-                effectiveEndDateTextViewVisibility = 0;
+                effectiveEndDateTextViewVisibility = View.VISIBLE;
             }
         } else {
             balanceText = null;
-            effectiveEndDateTextViewVisibility = 0;
-            progressBarVisibility = 0;
-            amountEditTextVisibility = 0;
+            effectiveEndDateTextViewVisibility = View.VISIBLE;
+            progressBarVisibility = View.VISIBLE;
+            amountEditTextVisibility = View.VISIBLE;
             presenterDescriptionText = null;
             descriptionText = null;
             rootLayoutContentDescription = null;
-            descriptionTextViewVisibility = 0;
-            mboundView7Visibility = 0;
+            descriptionTextViewVisibility = View.VISIBLE;
+            mboundView7Visibility = View.VISIBLE;
             amountText = null;
             amountTextNotEmpty = false;
         }

@@ -259,16 +259,16 @@ public final class TransferListItemBinding extends PredesignatedAccountBinding  
                 } else {
                     // These zeros are never applied: visibility is written only under the same
                     // 0x1c mask that computes the real values.
-                    addAccountButtonVisibility = 0;
-                    transferListVisibility = 0;
-                    cardAccountViewVisibility = 0;
+                    addAccountButtonVisibility = View.VISIBLE;
+                    transferListVisibility = View.VISIBLE;
+                    cardAccountViewVisibility = View.VISIBLE;
                 }
         } else {
             viewModelCardAccountGet = null;
-            cardAccountViewVisibility = 0;
-            addAccountButtonVisibility = 0;
+            cardAccountViewVisibility = View.VISIBLE;
+            addAccountButtonVisibility = View.VISIBLE;
             preDesignatedCards = null;
-            transferListVisibility = 0;
+            transferListVisibility = View.VISIBLE;
         }
         // Each setter runs under the same mask as the value it uses, so views whose inputs did not
         // change are not touched.

@@ -716,16 +716,16 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                     dirtyFlags = flags | moreFlags;
                 }
                 if (showDetail) {
-                    toAccountVisibility = 8;
+                    toAccountVisibility = View.GONE;
                 } else {
-                    toAccountVisibility = 0;
+                    toAccountVisibility = View.VISIBLE;
                 }
                 // Exactly one of the two alternate cards is visible. The detail flag makes the
-                // first GONE (8) and the second VISIBLE (0); without the flag it is the reverse.
-                toAccountDetailVisibility = showDetail ? 0 : 8;
+                // first GONE and the second VISIBLE; without the flag it is the reverse.
+                toAccountDetailVisibility = showDetail ? View.VISIBLE : View.GONE;
             } else {
-                toAccountVisibility = 0;
-                toAccountDetailVisibility = 0;
+                toAccountVisibility = View.VISIBLE;
+                toAccountDetailVisibility = View.VISIBLE;
             }
             // The title and customer name are plain presenter values, not observed fields. They
             // refresh only on a new presenter or a full rebind.
@@ -787,12 +787,12 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                 }
                 // Hidden account info is GONE, so it leaves no gap in the layout.
                 if (hide) {
-                    accountInfoVisibility = 8;
+                    accountInfoVisibility = View.GONE;
                 } else {
-                    accountInfoVisibility = 0;
+                    accountInfoVisibility = View.VISIBLE;
                 }
             } else {
-                accountInfoVisibility = 0;
+                accountInfoVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0xc0008L) != 0L) {
                 ObservableString noteField;
@@ -830,13 +830,13 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                 }
                 // An empty transfer number removes its whole card from the layout.
                 if (numberEmpty) {
-                    transferNumberVisibility = 8;
+                    transferNumberVisibility = View.GONE;
                 } else {
-                    transferNumberVisibility = 0;
+                    transferNumberVisibility = View.VISIBLE;
                 }
             } else {
                 transferNumber = null;
-                transferNumberVisibility = 0;
+                transferNumberVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0xc0020L) != 0L) {
                 ObservableString titleField;
@@ -1014,14 +1014,14 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                         resultIconDrawable = ColorResources.getDrawable(logoImage.getContext(),
                                 success ? R.drawable.success_icon : R.drawable.fail_red_icon);
                         if (success) {
-                            successVisibility = 0;
+                            successVisibility = View.VISIBLE;
                         } else {
-                            successVisibility = 8;
+                            successVisibility = View.GONE;
                         }
-                        // On failure the eye toggle is INVISIBLE (4) and keeps its space. The
+                        // On failure the eye toggle is INVISIBLE and keeps its space. The
                         // amount header is GONE on success and shown on failure.
-                        eyeVisibility = success ? 0 : 4;
-                        amountHeaderVisibility = success ? 8 : 0;
+                        eyeVisibility = success ? View.VISIBLE : View.INVISIBLE;
+                        amountHeaderVisibility = success ? View.GONE : View.VISIBLE;
                         View messageView;
                         int messageColorId;
                         if (success) {
@@ -1089,9 +1089,9 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                     stepIndicatorColor = 0;
                     success = false;
                 }
-                eyeVisibility = 0;
-                amountHeaderVisibility = 0;
-                successVisibility = 0;
+                eyeVisibility = View.VISIBLE;
+                amountHeaderVisibility = View.VISIBLE;
+                successVisibility = View.VISIBLE;
                 messageColor = 0;
                 titleColor = 0;
             }
@@ -1130,20 +1130,20 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
             toAccountTitle = null;
             successField = null;
             statusBarColor = 0;
-            amountHeaderVisibility = 0;
-            successVisibility = 0;
+            amountHeaderVisibility = View.VISIBLE;
+            successVisibility = View.VISIBLE;
             stepIndicatorColor = 0;
-            eyeVisibility = 0;
+            eyeVisibility = View.VISIBLE;
             titleColor = 0;
-            accountInfoVisibility = 0;
+            accountInfoVisibility = View.VISIBLE;
             messageColor = 0;
             success = false;
             masked = false;
             remarksEmpty = false;
-            transferNumberVisibility = 0;
+            transferNumberVisibility = View.VISIBLE;
             balanceEmpty = false;
-            toAccountDetailVisibility = 0;
-            toAccountVisibility = 0;
+            toAccountDetailVisibility = View.VISIBLE;
+            toAccountVisibility = View.VISIBLE;
         }
         // A non-empty balance can be dirty while success is not, so success is read here too.
         // Masking the balance depends on it.

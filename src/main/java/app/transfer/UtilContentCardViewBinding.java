@@ -168,11 +168,11 @@ public final class UtilContentCardViewBinding extends PageListBinding {
                 dirtyFlags |= contentEmpty ? 32L : 16L;
             }
             showContent = !contentEmpty;
-            // The list is the inverse of the text: VISIBLE (0) when content is empty and GONE (8)
+            // The list is the inverse of the text: VISIBLE when content is empty and GONE
             // otherwise.
-            recyclerVisibility = contentEmpty ? 0 : 8;
+            recyclerVisibility = contentEmpty ? View.VISIBLE : View.GONE;
         } else {
-            recyclerVisibility = 0;
+            recyclerVisibility = View.VISIBLE;
             showContent = false;
         }
         if ((0xdL & dirtyFlags) != 0L) {
