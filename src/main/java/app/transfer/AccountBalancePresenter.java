@@ -28,7 +28,7 @@ public final class AccountBalancePresenter extends ReflectionGate implements Ban
 
     @Override
     public final void onSuccess(GetAccountBalanceListEntity data) {
-        // The flag is written, and q_ called, only when it actually changes.
+        // The flag is written, and notifyChange called, only when it actually changes.
         if (loading.mValue) {
             loading.mValue = false;
             loading.notifyChange();

@@ -44,7 +44,7 @@ public final class AccountSelectPresenter extends ReflectionGate
 
     @Override
     public final void onSuccess(GetNTDAccountListEntity entity) {
-        // Each field gets a new RemoteActionCompatParcelizer value and a q_ call only when it does
+        // Each field gets a new value and a notifyChange call only when it does
         // not already hold that value.
         if (this.loading.mValue) {
             this.loading.mValue = false;

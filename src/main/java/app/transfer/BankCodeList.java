@@ -74,7 +74,7 @@ public final class BankCodeList extends ActivityBase.BasePresenter {
     }
     private void setReturnCode(String str) {
         // This compares references, not equals(). An equal but distinct String is still stored and
-        // q_ is called; only the very same reference is skipped.
+        // notifyChange is called; only the very same reference is skipped.
         if (str != this.returnCode.mValue) {
             this.returnCode.mValue = str;
             this.returnCode.notifyChange();

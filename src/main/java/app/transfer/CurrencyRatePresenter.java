@@ -100,7 +100,7 @@ implements RateApi.AccountListCallback, RateApi.ListCallback {
         if (simpleNamed != null && !StringUtils2.isEmpty(simpleNamed.getName())) {
             ObservableField<String> observableString = this.currencyName;
             String string = this.selectedItem.getName();
-            // The check is by reference, so an equal but distinct string still reaches q_.
+            // The check is by reference, so an equal but distinct string still reaches notifyChange.
             if (string != observableString.mValue) {
                 observableString.mValue = string;
                 observableString.notifyChange();

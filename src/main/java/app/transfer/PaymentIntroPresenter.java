@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 /**
  * Presenter for the payment intro screen. It exposes observable flags, colors, text and an icon
  * for binding, and receives account-list results through PaymentService.AccountListCallback. Every
- * update below writes a field and calls q_() only when the value differs, so unchanged values
+ * update below writes a field and notifies (notifyChange, or q_ for an IntObservable) only when the value differs, so unchanged values
  * trigger nothing.
  */
 public class PaymentIntroPresenter extends ColorUtil.BaseModel implements PaymentService.AccountListCallback {
