@@ -597,7 +597,7 @@ public abstract class TransferAmountPresenter extends Models.BaseModel implement
         // built in the same loop. With no predesignated account the selection is left unchanged.
         for (int i = 0; i < predesignatedFlags.size(); i++) {
             if (predesignatedFlags.get(i)) {
-                spinner.post(new TransferAmountPresenter$2(spinner, i));
+                spinner.post(new TransferAmountSpinnerSelector(spinner, i));
                 return;
             }
         }

@@ -663,7 +663,7 @@ public class TwidBrowserClient {
     public void OpenBrowser(String backUrl, String isForce) {
         LOG.warn("OpenBrowser backUrl: {}, isForce: {}", backUrl, isForce);
         boolean force = "Y".equals(isForce);
-        crypto.taskQueue.submit(new TwidBrowserOpenBrowserForceFlagTask(this, crypto, new TwidBrowserClient$18(), backUrl, force));
+        crypto.taskQueue.submit(new TwidBrowserOpenBrowserForceFlagTask(this, crypto, new TwidBrowserOpenBrowserForceResultLogger(), backUrl, force));
     }
 
     @JavascriptInterface
@@ -718,7 +718,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder handler = new ResultForwarder(resolve);
-        TwidBrowserClient$38 task = new TwidBrowserClient$38(crypto, handler, json);
+        TwidBrowserStoreDataTask task = new TwidBrowserStoreDataTask(crypto, handler, json);
         crypto.taskQueue.submit(task);
     }
 

@@ -5,11 +5,11 @@ import android.widget.Spinner;
 /**
  * Selects a spinner position after being posted to the spinner's message queue.
  */
-final class TransferAmountPresenter$2 implements Runnable {
+final class TransferAmountSpinnerSelector implements Runnable {
     private Spinner spinner;
     private int position;
 
-    TransferAmountPresenter$2(Spinner spinner, int position) {
+    TransferAmountSpinnerSelector(Spinner spinner, int position) {
         this.spinner = spinner;
         this.position = position;
     }

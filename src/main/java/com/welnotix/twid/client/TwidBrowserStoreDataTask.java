@@ -5,7 +5,7 @@ import com.welnotix.twid.DataHolder;
 /**
  * Save current data.
  */
-final class TwidBrowserClient$38 extends TwidCrypto.StringTask
+final class TwidBrowserStoreDataTask extends TwidCrypto.StringTask
 {
 
     @Override
@@ -16,7 +16,7 @@ final class TwidBrowserClient$38 extends TwidCrypto.StringTask
         complete();
     }
 
-    TwidBrowserClient$38(TwidCrypto crypto, TwidCrypto.ResultHandler resultHandler, String s)
+    TwidBrowserStoreDataTask(TwidCrypto crypto, TwidCrypto.ResultHandler resultHandler, String s)
     {
         crypto.super(resultHandler);
         data = s;
