@@ -12,11 +12,11 @@ public class JsonBuilder extends aET {
     public boolean escapeHtml = true;
 
     public JsonConverter create() {
-        GsonBuilder builder = new GsonBuilder().setFieldNamingStrategy(aES.NAMES);
+        GsonBuilder builder = builder();
         if (serializeNulls) {
             builder.serializeNulls();
         }
-        if (!htmlEscaping || !escapeHtml || !escapeHtmlChars) {
+        if (!htmlEscaping || !escapeHtml) {
             builder.disableHtmlEscaping();
         }
         return new JsonConverter(builder.create());

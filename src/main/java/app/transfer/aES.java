@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
 
 /**
  * Gson under its obfuscated name. Fields are named in JSON by the app's field-name annotations
- * ({@link aFi}, {@link JsonKey}, {@link JsonName}, {@link JsonField}, {@link FieldName}) and
+ * ({@link JsonKey}, {@link JsonName}, {@link JsonField}, {@link FieldName}) and
  * by Gson's own {@code @SerializedName}; others keep their Java names.
  */
 public class aES {
@@ -21,10 +21,6 @@ public class aES {
     static final FieldNamingStrategy NAMES = new FieldNamingStrategy() {
         @Override
         public String translateName(Field field) {
-            aFi aFi = field.getAnnotation(aFi.class);
-            if (aFi != null) {
-                return aFi.IconCompatParcelizer();
-            }
             JsonKey jsonKey = field.getAnnotation(JsonKey.class);
             if (jsonKey != null) {
                 return jsonKey.value();
