@@ -1,6 +1,5 @@
 package app.transfer;
 
-import com.velvelio.core.utils.entity.accessibility.response.GetAccountBalanceEntity;
 import com.velvelio.core.utils.entity.accessibility.response.GetAccountBalanceListEntity;
 
 import java.util.ArrayList;

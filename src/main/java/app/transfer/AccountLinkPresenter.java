@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.velvelio.core.utils.entity.transfer.TransferSiteCoreContentEntity;
-import com.velvelio.core.utils.entity.transfer.response.AccountLinkAccountItem;
 import com.velvelio.core.utils.entity.transfer.response.AccountLinkQueryResponseEntity;
 import com.velvelio.core.utils.entity.transfer.response.SettingAccountLinkResponseEntity;
 

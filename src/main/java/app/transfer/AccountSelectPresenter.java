@@ -2,7 +2,6 @@ package app.transfer;
 
 import android.content.Context;
 
-import com.velvelio.core.utils.entity.accessibility.response.GetNTDAccountEntity;
 import com.velvelio.core.utils.entity.accessibility.response.GetNTDAccountListEntity;
 import com.velvelio.core.utils.entity.accessibility.response.GetTradeDetailListEntity;
 

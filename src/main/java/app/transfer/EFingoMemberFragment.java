@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.eFingo.badge.PopUpMessageResponseEntity;
-import com.velvelio.core.utils.entity.eFingo.member.BannerEntity;
 import com.velvelio.core.utils.entity.eFingo.member.GetRecommendersEntity;
 import com.velvelio.core.utils.entity.eFingo.member.RecommenderUINeedEntity;
 import com.velvelio.core.utils.entity.eFingo.point.PointsRecordRequestEntity;

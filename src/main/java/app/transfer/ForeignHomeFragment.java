@@ -1,7 +1,6 @@
 package app.transfer;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.PointF;
 import android.media.AudioTrack;

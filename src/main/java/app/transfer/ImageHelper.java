@@ -19,7 +19,6 @@ import android.view.View;
 
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.accessibility.response.FromAccountEntity;
-import com.velvelio.core.utils.entity.accessibility.response.PredesignatedAccountEntity;
 
 import java.io.BufferedInputStream;
 import java.io.FileNotFoundException;

@@ -1,6 +1,5 @@
 package app.transfer;
 
-import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyLoanRateEntity;
 import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyLoanRatesEntity;
 
 import java.util.ArrayList;

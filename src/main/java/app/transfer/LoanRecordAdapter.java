@@ -10,8 +10,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.velvelio.core.utils.entity.loan.LoanEntity;
-import com.velvelio.core.utils.entity.loan.LoanPerMonthShouldPayEntity;
-import com.velvelio.core.utils.entity.loan.LoanRateEntity;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

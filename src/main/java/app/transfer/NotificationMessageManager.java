@@ -10,7 +10,6 @@ import com.velvelio.core.utils.entity.notificationMessages.DeleteMessagePostEnti
 import com.velvelio.core.utils.entity.notificationMessages.GetMsgContentPostEntity;
 import com.velvelio.core.utils.entity.notificationMessages.GetMsgListPostEntity;
 import com.velvelio.core.utils.entity.notificationMessages.GetMsgListResponseEntity;
-import com.velvelio.core.utils.entity.notificationMessages.PushNoteEntity;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -1,7 +1,6 @@
 package app.transfer;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
-import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreItemEntity;
 import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEntity;
 
 import org.jetbrains.annotations.NotNull;

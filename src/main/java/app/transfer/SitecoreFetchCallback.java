@@ -1,6 +1,5 @@
 package app.transfer;
 
-import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreItemEntity;
 import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEntity;
 
 /**

@@ -2,7 +2,6 @@ package app.transfer;
 
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.eFingo.tasks.team.TeamTaskDetailResponseEntity;
-import com.velvelio.core.utils.entity.eFingo.tasks.team.TeamTaskItemEntity;
 
 import java.util.Arrays;
 import androidx.lifecycle.Observer;

@@ -16,7 +16,6 @@ import android.widget.Toast;
 
 import com.veldedex.form.ECOForm;
 import com.veldedex.form.ECOFormGroup;
-import com.veldedex.form.ECOPhotoFile;
 import com.veldedex.form.UnsupportedTypeException;
 import com.veldedex.form.element.ECOFormElementVerifiable;
 import com.veldedex.form.element.verifiable.field.ECOFormFieldImages;

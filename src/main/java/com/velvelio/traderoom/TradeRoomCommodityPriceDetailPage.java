@@ -22,7 +22,6 @@ import android.widget.TextView;
 import com.velvelio.R;
 import com.velvelio.api.ESBTradeRoomAPIHelper;
 import com.velvelio.api.model.TradeRoomCommodityPriceDCIItem;
-import com.velvelio.api.model.TradeRoomPricingList;
 import com.velvelio.util.DialogHelper;
 import com.velvelio.widget.APIErrorException;
 import com.velvelio.widget.TradeRoomTabBar;

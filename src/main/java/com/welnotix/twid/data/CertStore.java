@@ -22,7 +22,6 @@ import com.welnotix.twid.cert3.WebInfo;
 import com.welnotix.twid.d.range.CertAction;
 import com.welnotix.twid.data.types.CertKind;
 import com.welnotix.twid.d.range.CertState;
-import com.welnotix.twid.d.range.CertState;
 import com.welnotix.twid.d.range.CertType;
 import com.welnotix.twid.d.range.IntRange;
 import com.welnotix.twid.events.EventBusHelper;
