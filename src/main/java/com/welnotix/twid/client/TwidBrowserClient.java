@@ -114,7 +114,7 @@ public class TwidBrowserClient {
     private volatile boolean busy;
     /** The domain of the page that selected the signer; only pages of it may sign. */
     String signerDomain;
-    /** The nonce of the last server authentication and its status. */
+    /** The nonce of the last server authentication (0 once answered) and its status. */
     int nonce;
     int statusCode;
     /** A callback waiting for the user, if any. */

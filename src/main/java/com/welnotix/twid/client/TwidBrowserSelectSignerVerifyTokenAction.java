@@ -3,7 +3,8 @@ package com.welnotix.twid.client;
 import com.welnotix.task.Completion;
 
 /**
- * Runs once time sync finishes. It verifies the token and then reports OK.
+ * Runs once time sync finishes. It verifies the token and reports OK, or INVALID_TRUST_TOKEN
+ * when the check fails.
  */
 final class TwidBrowserSelectSignerVerifyTokenAction implements Action {
 
@@ -21,9 +22,7 @@ final class TwidBrowserSelectSignerVerifyTokenAction implements Action {
         TwidBrowserClient.getLogger().info("SelectSignerEx: verifyToken");
         Readiness bridge = work.task.client.bridge;
         work.task.client.webView.getUrl();
-        bridge.isReady();
-        // Completion follows right after verifyToken returns. No outcome from the bridge call is
-        // passed on.
-        this.completion.onComplete(ErrorCode.OK);
+        // Completion follows right after verifyToken returns, with its outcome.
+        this.completion.onComplete(bridge.isReady() ? ErrorCode.OK : ErrorCode.INVALID_TRUST_TOKEN);
     }
 }

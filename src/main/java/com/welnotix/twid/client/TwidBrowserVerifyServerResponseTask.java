@@ -19,6 +19,8 @@ final class TwidBrowserVerifyServerResponseTask extends TwidCrypto.StringTask {
         TwidBrowserClient.getLogger().info("VerifyServerResponse: {}", response);
         client.statusCode = 3004;
         int nonce = client.nonce + 1;
+        boolean issued = client.nonce != 0;
+        client.nonce = 0; // each challenge answers one verification
         String authIv = client.webInfo.authIv;
         if (authIv == null) {
             authIv = client.passwordPolicy.getDescription();
@@ -27,7 +29,7 @@ final class TwidBrowserVerifyServerResponseTask extends TwidCrypto.StringTask {
         String nonceText = String.format("%s-%08X", authIv, nonce);
         byte[] encodedNonce = CertEncoder.toBytes(nonceText);
         String encodedNonceHex = TextCodec.toHex(encodedNonce);
-        if (encodedNonceHex.equalsIgnoreCase(response)) {
+        if (issued && encodedNonceHex.equalsIgnoreCase(response)) {
             client.statusCode = 0; // success
         }
         JsonBuilder parms = JsonBuilder.create();
