@@ -283,6 +283,10 @@ public class ChartView extends View implements ChartListener2, Runnable {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        // With no chart set there is nothing to draw.
+        if (this.chart == null) {
+            return;
+        }
         Size size = this.size;
         Margins margins = this.margins;
         Bounds bounds = new Bounds(margins.left, margins.top, (size.width - margins.left) - margins.right, (size.height - margins.top) - margins.bottom);

@@ -98,6 +98,17 @@ public class ForeignCurrencyChartTest {
         assertEquals(Float.parseFloat(bank.oldApp.rateQuotes.get("USD").get(0)[2]), activity.presenter.priceVolumePoints.get(0).price, 1e-4);
     }
 
+    /** A chart view whose chart is taken away is still drawn: it shows nothing. */
+    @Test
+    public void chartViewWithoutChartDraws() {
+        RateChartView chart = new RateChartView(RuntimeEnvironment.getApplication());
+        chart.setChart(null);
+        chart.measure(android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(300, android.view.View.MeasureSpec.EXACTLY));
+        chart.layout(0, 0, 400, 300);
+        chart.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
     private static Object askBank(String url, String body, java.lang.reflect.Type type) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod("POST");
