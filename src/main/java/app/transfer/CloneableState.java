@@ -38,6 +38,10 @@ public final class CloneableState implements Cloneable, Renderable, Serializable
         if (this.bounds != null) {
             cloned.bounds = new Bounds(this.bounds);
         }
+        if (this.host != null) {
+            cloned.host = new Host(cloned);
+            cloned.host.bounds.setFrom(this.host.bounds);
+        }
         if (this.interaction instanceof Renderable) {
             cloned.interaction = (Interaction) ((Renderable) this.interaction).clone();
         }
