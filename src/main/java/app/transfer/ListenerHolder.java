@@ -13,7 +13,7 @@ public final class ListenerHolder<L> {
         public abstract void onFailure();
     }
 
-    private NotifyHandler handler;
+    private NotifyHandler handler = new NotifyHandler();
 
     /**
      * Volatile so that a clear on another thread is seen when the handler thread reads it.
