@@ -5,6 +5,10 @@ import android.location.Location;
 final class LocationCallbackImpl extends LocationListenerStub
 {
     private ListenerHolder<LocationUpdates.Listener> listenerHolder;
+
+    LocationCallbackImpl(final ListenerHolder<LocationUpdates.Listener> listenerHolder) {
+        this.listenerHolder = listenerHolder;
+    }
     
     @Override
     public final void onLocationChanged(final Location location) {
