@@ -1209,10 +1209,10 @@ public class EInvoiceVehicleActivity extends BaseActivity2 {
                 // the key, getString still returns null.
                 String number = this.getIntent() == null || this.getIntent().getExtras() == null ? "" : this.getIntent().getExtras().getString("E_INVOICE_NUMBER");
                 host = EInvoiceFragmentHost.newInstance(number);
+                androidx.fragment.app.FragmentTransaction tx = this.getSupportFragmentManager().beginTransaction();
+                tx.add(com.velvelio.R.id.contentFrame, host, null);
+                tx.commit();
             }
-            androidx.fragment.app.FragmentTransaction tx = this.getSupportFragmentManager().beginTransaction();
-            tx.add(com.velvelio.R.id.contentFrame, host, null);
-            tx.commit();
             EInvoiceViewModel vm = androidx.lifecycle.ViewModelProviders.of(this, MessageViewModelFactory.getInstance(this.getApplication())).get(EInvoiceViewModel.class);
             vm.successEvent.observe(this, new CloseActivityHandler(this));
             vm.failureEvent.observe(this, new LoginLauncher(this));
