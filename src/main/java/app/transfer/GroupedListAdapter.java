@@ -35,19 +35,22 @@ public final class GroupedListAdapter extends BaseAdapter implements ListAdapter
 
     /**
      * Rebuilds the header and position maps whenever the wrapped adapter changes, so outer
-     * positions follow its contents.
+     * positions follow its contents, and only then passes the change on to this wrapper's
+     * observers.
      */
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
         public final void onChanged() {
             super.onChanged();
             rebuild();
+            notifyDataSetChanged();
         }
 
         @Override
         public final void onInvalidated() {
             super.onInvalidated();
             rebuild();
+            notifyDataSetInvalidated();
         }
     };
 
@@ -380,17 +383,17 @@ public final class GroupedListAdapter extends BaseAdapter implements ListAdapter
     }
 
     /**
-     * External observers are attached to the wrapped adapter, so they are notified by it directly
-     * and not by this wrapper.
+     * External observers are attached to this wrapper, so they are notified only after the maps
+     * have been rebuilt for the wrapped adapter's change.
      */
     @Override
     public final void registerDataSetObserver(final DataSetObserver observer) {
-        adapter.registerDataSetObserver(observer);
+        super.registerDataSetObserver(observer);
     }
 
     @Override
     public final void unregisterDataSetObserver(final DataSetObserver observer) {
-        adapter.unregisterDataSetObserver(observer);
+        super.unregisterDataSetObserver(observer);
     }
 
     @Override
