@@ -30,10 +30,10 @@ public final class Batch extends aqg<Batch, SessionListBuilder> {
         return items_;
     }
     /**
-     * Ignores the index and always returns the first item.
+     * @return The item at the given index.
      */
     public final SessionItem getItem(int i) {
-        return items_.get(0);
+        return items_.get(i);
     }
     @Override
     protected final Object write(int i, Object obj, Object obj2) {

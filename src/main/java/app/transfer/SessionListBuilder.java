@@ -6,7 +6,7 @@ public final class SessionListBuilder extends MessageBuilder<Batch, SessionListB
     }
 
     public final SessionItem getItem(int i) {
-        return ((Batch) this.instance).getItem(0);
+        return ((Batch) this.instance).getItem(i);
     }
 
     public final SessionListBuilder addItem(SettingsBuilder builder) {
