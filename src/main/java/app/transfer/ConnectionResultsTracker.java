@@ -7,11 +7,18 @@ import java.util.Set;
 
 public final class ConnectionResultsTracker {
     
-    private ArrayMap2<ApiIdentifier<?>, String> messages;
+    private ArrayMap2<ApiIdentifier<?>, String> messages = new ArrayMap2<>();
     private int pendingCount;
     private boolean hasFailure;
-    private CompletionSource<Map<ApiIdentifier<?>, String>> taskSource;
-    private ArrayMap2<ApiIdentifier<?>, ConnectionOutcome> results;
+    private CompletionSource<Map<ApiIdentifier<?>, String>> taskSource = new CompletionSource<>();
+    private ArrayMap2<ApiIdentifier<?>, ConnectionOutcome> results = new ArrayMap2<>();
+
+    public ConnectionResultsTracker(Iterable<ApiIdentifier<?>> keys) {
+        for (ApiIdentifier<?> key : keys) {
+            this.results.put(key, null);
+        }
+        this.pendingCount = this.results.keySet().size();
+    }
 
     public final Set<ApiIdentifier<?>> getApiKeys() {
         return results.keySet();
