@@ -28,7 +28,7 @@ public final class GservicesFlags {
         Object token;
         synchronized (GservicesFlags.class) {
             HashMap<String, String> hashMap = stringCache;
-            value = null;
+            value = defaultValue;
             if (hashMap == null) {
                 changed.set(false);
                 stringCache = new HashMap();
@@ -57,12 +57,12 @@ public final class GservicesFlags {
         }
         Cursor cursor = resolver.query(CONTENT_URI, null, null, new String[]{name}, null);
         if (cursor == null) {
-            return null;
+            return value;
         }
         try {
             if (!cursor.moveToFirst()) {
                 putCache(token, name, null);
-                return null;
+                return value;
             }
             String v = cursor.getString(1);
             if (v != null && v.equals(null)) {
