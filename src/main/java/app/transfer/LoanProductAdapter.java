@@ -45,16 +45,16 @@ public final class LoanProductAdapter extends RecyclerView.Adapter {
         // 檢查產品內頁 id
         if (item.productId != null && !item.productId.isEmpty()) {
             // A non-empty productId takes precedence over url.
-            viewHolder.binding.containerLayout.setOnClickListener(
+            viewHolder.binding.contentLayout.setOnClickListener(
                     new LoanProductClickListener(viewHolder, item));
         }
         // 檢查外部 link
         else if (item.url != null && !item.url.isEmpty()) {
             // The url opens in WebViewActivity through LinkClickListener.
-            viewHolder.binding.containerLayout.setOnClickListener(viewHolder.adapter.new LinkClickListener(viewHolder.adapter.context, item.url));
+            viewHolder.binding.contentLayout.setOnClickListener(viewHolder.adapter.new LinkClickListener(viewHolder.adapter.context, item.url));
         }
         else {
-            viewHolder.binding.containerLayout.setOnClickListener(null);
+            viewHolder.binding.contentLayout.setOnClickListener(null);
         }
         // Link button 1 needs both label1 and link1 non-empty. Button 2 is considered only when
         // button 1 qualifies.

@@ -3,9 +3,12 @@ package app.transfer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -16,6 +19,7 @@ import com.velvelio.stub.BankServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,6 +29,7 @@ import java.io.StringReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -162,5 +167,21 @@ public class LoanZoneTest {
         binding.executePendingBindings();
         assertEquals(View.VISIBLE, binding.loanFirstRateLabel.getVisibility());
         assertEquals(View.GONE, binding.loanSecondRateLabel.getVisibility());
+    }
+
+    /** A product card without link buttons still opens its product page when tapped (LoanProductAdapter). */
+    @Test
+    public void productCardWithoutButtonsOpensItsPage() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ItemViewModel2 item = new ItemViewModel2();
+        item.productId = "CL001";
+        LoanProductAdapter adapter = new LoanProductAdapter(activity, Collections.singletonList(item));
+        LoanProductAdapter.ProductViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 0);
+
+        assertEquals(View.GONE, holder.binding.containerLayout.getVisibility());
+        assertTrue(holder.binding.contentLayout.performClick());
+        assertEquals(LoanProductActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
