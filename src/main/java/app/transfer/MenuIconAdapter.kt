@@ -46,31 +46,31 @@ class MenuIconAdapter(
 
             // get layout from view
             view = inflater.inflate(R.layout.item_menu_icon, null)
+        }
 
-            // get item layout
-            val itemLayout = view.findViewById<View>(R.id.itemLayout) as ConstraintLayout
+        // get item layout
+        val itemLayout = view.findViewById<View>(R.id.itemLayout) as ConstraintLayout
 
-            // get views from layout
-            val iconText = view.findViewById<View>(R.id.iconText) as TextView
-            val icon = view.findViewById<View>(R.id.icon) as ImageView
-            val bottomLine = view.findViewById<View>(R.id.bottomLine) as View
+        // get views from layout
+        val iconText = view.findViewById<View>(R.id.iconText) as TextView
+        val icon = view.findViewById<View>(R.id.icon) as ImageView
+        val bottomLine = view.findViewById<View>(R.id.bottomLine) as View
 
-            // set text to text views
-            iconText.text = childDataEntityList[position].title
+        // set text to text views
+        iconText.text = childDataEntityList[position].title
 
-            // A selected child shows its underline and the icon from the selected set. Other
-            // children use INVISIBLE, which keeps the line's space so rows stay the same height.
-            if (childDataEntityList[position].isSelect) {
-                bottomLine.visibility = View.VISIBLE
-                icon.setImageResource(
-                    getIconResource(SideMenuIcons.SELECTED_ICONS, childDataEntityList[position].icon)
-                )
-            } else {
-                bottomLine.visibility = View.INVISIBLE
-                icon.setImageResource(
-                    getIconResource(SideMenuIcons.UNSELECTED_ICONS, childDataEntityList[position].icon)
-                )
-            }
+        // A selected child shows its underline and the icon from the selected set. Other
+        // children use INVISIBLE, which keeps the line's space so rows stay the same height.
+        if (childDataEntityList[position].isSelect) {
+            bottomLine.visibility = View.VISIBLE
+            icon.setImageResource(
+                getIconResource(SideMenuIcons.SELECTED_ICONS, childDataEntityList[position].icon)
+            )
+        } else {
+            bottomLine.visibility = View.INVISIBLE
+            icon.setImageResource(
+                getIconResource(SideMenuIcons.UNSELECTED_ICONS, childDataEntityList[position].icon)
+            )
         }
 
         return view

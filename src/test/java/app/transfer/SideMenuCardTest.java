@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,5 +74,20 @@ public class SideMenuCardTest {
         adapter.bindViewHolder(icons, 2);
         assertTrue(icons instanceof MenuGroupViewHolder);
         assertEquals(View.VISIBLE, ((MenuGroupViewHolder) icons).childGridView.getVisibility());
+    }
+
+    /** A grid cell the icon grid hands back for another child shows that child. */
+    @Test
+    public void recycledIconCellShowsItsNewChild() {
+        Context context = RuntimeEnvironment.getApplication();
+        MenuIconAdapter adapter = new MenuIconAdapter(context, Arrays.asList(
+                new MenuChildListEntity("child", "a", true, "First", "a", false, 0, "", false, true, false, 0, true),
+                new MenuChildListEntity("child", "b", true, "Second", "b", false, 0, "", false, true, false, 1, false)), true);
+        FrameLayout parent = new FrameLayout(context);
+        View cell = adapter.getView(0, null, parent);
+
+        assertEquals(cell, adapter.getView(1, cell, parent));
+        assertEquals("Second", ((TextView) cell.findViewById(com.velvelio.R.id.iconText)).getText().toString());
+        assertEquals(View.INVISIBLE, cell.findViewById(com.velvelio.R.id.bottomLine).getVisibility());
     }
 }
