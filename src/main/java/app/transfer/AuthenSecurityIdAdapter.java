@@ -29,7 +29,7 @@ final class AuthenSecurityIdAdapter implements AuthenSecurityIdRequest.AuthenSec
         // Here SessionTimer restarts before the caller is notified, so it restarts even if the
         // callback throws.
         SessionTimer.restart();
-        callback.onUnauthorized();
+        callback.onSuccess();
     }
 
     @Override
@@ -60,7 +60,7 @@ final class AuthenSecurityIdAdapter implements AuthenSecurityIdRequest.AuthenSec
                 }
                 throw throwable;
             }
-            callback.onSuccess();
+            callback.onUnauthorized();
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

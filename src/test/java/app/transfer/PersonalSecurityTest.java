@@ -15,6 +15,7 @@ import com.velvelio.PersonalSecurityActivity;
 import com.velvelio.R;
 import com.velvelio.api.ESBNotificationAPIHelper;
 import com.velvelio.core.utils.entity.personalSettings.ChangeSecuritySettingPostEntity;
+import com.velvelio.core.utils.entity.personalSettings.AuthenSecurityIdResponseEntity;
 import com.velvelio.stub.BankData;
 
 import org.junit.Test;
@@ -25,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PersonalSecurityTest {
@@ -78,5 +81,21 @@ public class PersonalSecurityTest {
         assertEquals(wanted, bank.securityNoticesOn.contains(broker.code));
         assertEquals(wanted, box.isChecked());
         assertTrue(ShadowToast.getTextOfLatestToast().contains("(9800-1234567)Velvel Securities"));
+    }
+
+    /** The bank's success code for the securities-id check reaches the caller as success. */
+    @Test
+    public void acceptedSecurityIdCheckReachesSuccess() {
+        AppContext.getInstance(RuntimeEnvironment.getApplication());
+        List<String> outcomes = new ArrayList<>();
+        AuthenSecurityIdResponseEntity answer = new AuthenSecurityIdResponseEntity();
+        answer.setReturnCode("0000");
+        new AuthenSecurityIdRequest(null, new AuthenSecurityIdAdapter(new PersonalSettingsRequests.SettingsCallback() {
+            @Override public void onSuccess() { outcomes.add("success"); }
+            @Override public void onFailure(String errorMessage) { outcomes.add("failure"); }
+            @Override public void onError(String errorMessage) { outcomes.add("error"); }
+            @Override public void onUnauthorized() { outcomes.add("unauthorized"); }
+        })).onResponse(answer);
+        assertEquals(List.of("success"), outcomes);
     }
 }
