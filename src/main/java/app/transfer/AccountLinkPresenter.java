@@ -272,14 +272,14 @@ public final class AccountLinkPresenter extends BaseViewModel implements
             Intrinsics.throwNpe();
         }
 
-        // Loading is hidden before the retry prompt is shown.
+        // The session has ended: loading is hidden and the page closes.
         navigator.hideProgress();
         navigator = this.navigator;
         if (navigator == null) {
             Intrinsics.throwNpe();
         }
 
-        navigator.showProgressDialog();
+        navigator.finishPage();
     }
 
     @Override

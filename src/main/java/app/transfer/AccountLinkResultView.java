@@ -18,4 +18,6 @@ public interface AccountLinkResultView {
     void showMessage(String title);
 
     void onCancelSuccess();
+
+    void finishPage();
 }

@@ -447,6 +447,16 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 	}
 
 	@Override
+	public final void finishPage() {
+		TransferAccountLinkView activityNavigator = this.navigator;
+		if (activityNavigator == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("mActivityNavigator");
+		}
+
+		activityNavigator.goBack();
+	}
+
+	@Override
 	public final void showMessage(String msg) {
 		int next = sCounter + 65;
 		sSlot = next % 128;

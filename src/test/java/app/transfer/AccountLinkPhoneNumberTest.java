@@ -125,4 +125,20 @@ public class AccountLinkPhoneNumberTest {
         assertEquals(first.getAccountNo() + " " + first.getAlias(), screen.otpViewModel.getAccountOptions().getValue().get(0));
         assertEquals("連結後，他人可用您的手機號碼轉帳給您。", screen.otpViewModel.getRemindContent().getValue());
     }
+
+    /** A session that ends while the link is being cancelled closes the screen. */
+    @Test
+    public void endedSessionClosesTheLinkedAccountsPage() throws Exception {
+        TransferBank.start();
+        AccountLinkQueryResponseEntity query = status();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountLinkPhoneNumberActivity.class);
+        intent.putExtra(AccountLinkPhoneNumberActivity.EXTRA_ACCOUNT_LINK_QUERY_ENTITY, query);
+        intent.putExtra(AccountLinkPhoneNumberActivity.EXTRA_HAS_LINK, true);
+        AccountLinkPhoneNumberActivity screen = Robolectric.buildActivity(AccountLinkPhoneNumberActivity.class, intent)
+                .create().get();
+        screen.getSupportFragmentManager().executePendingTransactions();
+
+        screen.presenter.onAccountSettingFinish();
+        assertTrue(screen.isFinishing());
+    }
 }
