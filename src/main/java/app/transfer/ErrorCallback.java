@@ -5,8 +5,7 @@ import androidx.lifecycle.Observer;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
 /**
- * Shows an error on the account card, copies the presenter's banner URL and collapses the banner
- * card.
+ * Shows an error on the account card and collapses the banner card.
  */
 final class ErrorCallback<T> implements Observer {
    private TwAccountFragment fragment;

@@ -5,8 +5,7 @@ import androidx.lifecycle.Observer;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
 /**
- * Shows a return code and message on the account card, copies the presenter's banner URL and
- * expands the banner card.
+ * Shows a return code and message on the account card and expands the banner card.
  */
 final class MessageCallback<T> implements Observer {
    private TwAccountFragment fragment;
