@@ -28,7 +28,8 @@ class AccountCardViewHolder(val binding : HomeAccountCardBinding) : HomeCardView
         var isLoaded: Boolean = false
 
         init {
-            // A new holder counts as loaded from construction.
+            // A new holder starts in the loading state; the observers clear isLoaded when a
+            // result arrives.
             isLoaded = true
         }
 
