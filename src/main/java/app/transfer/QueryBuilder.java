@@ -121,7 +121,7 @@ public final class QueryBuilder {
             replace = str.replace("+", "%20");
             int length = ((Object[]) null).length;
         }
-        return replace.replace("!", "%21").replace("'", "%27").replace("(", "%28").replace(")", "%29").replace("*", "");
+        return replace.replace("!", "%21").replace("'", "%27").replace("(", "%28").replace(")", "%29").replace("*", "%2A");
     }
 
     private List<NameValuePair> toPairs() {
