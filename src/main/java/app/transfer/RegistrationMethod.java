@@ -5,6 +5,12 @@ public abstract class RegistrationMethod<A extends Api.ApiOptions, L>{
     private Feature[] features;
     private ListenerHolder<L> holder;
 
+    protected RegistrationMethod(ListenerHolder<L> holder, Feature[] features, boolean autoResolve) {
+        this.holder = holder;
+        this.features = features;
+        this.autoResolve = autoResolve;
+    }
+
     protected abstract void register(A options, ResultCallback4<Void> callback);
 
     public void clear(){
