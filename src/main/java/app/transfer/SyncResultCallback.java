@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 /**
  * Handles a delete request's result. With clearAll set, every stored message is wiped and the
- * clear time is recorded.
+ * clear time is recorded; otherwise only the messages whose ids are the map's keys are removed.
  */
 final class SyncResultCallback implements NotificationMessageManager.DeleteCallback, DialogHelper.ActionCallback {
     private MessageListActivity activity;
@@ -40,7 +40,11 @@ final class SyncResultCallback implements NotificationMessageManager.DeleteCallb
                 strArr[i] = (String) iterator.next();
                 i++;
             }
-            throw new RuntimeException("No placeholders");
+            for (String msgId : strArr) {
+                messageRepository.delete(msgId);
+            }
+            MessageListActivity.setBusy(this.activity, false);
+            MessageListActivity.updateState(this.activity, 1, false);
         } catch (Exception e) {
             this.activity.messageRepository.database.delete("Messages", null, null);
             MessageListActivity.setBusy(this.activity, false);

@@ -77,4 +77,20 @@ public class MessageListTest {
         assertEquals(0, list.messageRepository.countEnabledMessages());
         assertEquals(View.VISIBLE, list.findViewById(com.velvelio.R.id.message_list_empty).getVisibility());
     }
+
+    /** Once the bank confirms deleting the picked messages, only those leave the device. */
+    @Test
+    public void deletePickedRemovesOnlyThoseOnceTheBankConfirms() {
+        store("31", "Rate alert", 1000L);
+        store("32", "Card bill", 2000L);
+        MessageListActivity list = open();
+
+        list.onItemChecked(list.adapter.messages.get(1), true);
+        new SyncResultCallback(list, false, list.adapter.selectedItems).onSuccess();
+        try (Cursor left = list.messageRepository.database.rawQuery("SELECT msgID FROM Messages", null)) {
+            assertEquals(1, left.getCount());
+            left.moveToFirst();
+            assertEquals("32", left.getString(0));
+        }
+    }
 }
