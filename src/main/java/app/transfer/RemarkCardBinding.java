@@ -14,8 +14,8 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the remark card's colours, badge background and button row to the single selected state;
- * no observable fields are watched.
+ * Binds the remark card's colours, the points row's background and the button row to the single
+ * selected state; no observable fields are watched.
  */
 public final class RemarkCardBinding extends DetailContentBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,7 +41,7 @@ public final class RemarkCardBinding extends DetailContentBinding {
         super(bindingComponent, root, (LinearLayout) bindings[8], (ImageButton) bindings[5], (LinearLayout) bindings[2], (TextView) bindings[6], (TextView) bindings[7], (BadgeFrame) bindings[1], (FormRowLayout) bindings[4], (TextView) bindings[10], (TextView) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.badgeFrame.setTag(null);
-        this.badgeFrame.setTag(null);
+        this.formRowLayout.setTag(null);
         this.buttonLinearLayout.setTag(null);
         this.descriptionTextView.setTag(null);
         root.setTag(com.velvelio.R.id.dataBinding, this);
@@ -156,9 +156,9 @@ public final class RemarkCardBinding extends DetailContentBinding {
         if ((dirtyFlags & 3) != 0) {
             // setBackground exists from API 16; setBackgroundDrawable is used before that.
             if (Build.VERSION.SDK_INT >= 16) {
-                this.badgeFrame.setBackground(badgeFrameDrawable);
+                this.formRowLayout.setBackground(badgeFrameDrawable);
             } else {
-                this.badgeFrame.setBackgroundDrawable(badgeFrameDrawable);
+                this.formRowLayout.setBackgroundDrawable(badgeFrameDrawable);
             }
             this.badgeFrame.setCardBackgroundColor(cardViewColor);
             this.buttonLinearLayout.setVisibility(buttonLinearLayoutVisibility);

@@ -577,6 +577,17 @@ public class EfingoPagesTest {
         assertEquals("任務條款", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
     }
 
+    /** A task's detail card keeps its card colour; the points row takes the coloured strip. */
+    @Test
+    public void taskDetailStripIsThePointsRow() {
+        DetailContentBinding card = DataBindingUtil.inflate(android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()),
+                R.layout.e_fingo_task_detail_pop_up_dialog, null, false);
+        card.setExpanded(true);
+        card.executePendingBindings();
+        assertTrue(card.formRowLayout.getBackground() instanceof android.graphics.drawable.GradientDrawable);
+        assertFalse(card.badgeFrame.getBackground() instanceof android.graphics.drawable.GradientDrawable);
+    }
+
     /**
      * A team's task progress (the tasks wall's team button, openTeamTaskProgress) shows the team
      * and stops at its detail request's hidden MAC lookup.
