@@ -446,9 +446,9 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
                 shareCostEachPersonVisibility = shareCostEnabled ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 24704) != 0) {
-                ObservableField shareAmountValue = (presenter != null) ? presenter.amount : null;
+                ObservableField shareAmountValue = (presenter != null) ? presenter.totalAmount : null;
                 updateRegistration(7, shareAmountValue);
-                String shareAmount = (shareAmountValue != null) ? (String) shareAmountValue.mValue : null;
+                String shareAmount = (shareAmountValue != null) ? String.valueOf(shareAmountValue.mValue) : null;
                 boolean shareAmountEmpty = StringUtils2.isEmpty(shareAmount);
                 String formattedShareAmount = StringUtils2.formatAmount(shareAmount);
                 if ((dirtyFlags & 24704) != 0) {

@@ -71,6 +71,19 @@ public class QrReceiptScreenTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** 100 split between 3 is raised to 102: the per-person and each-person texts show the share, 34. */
+    @Test
+    public void eachPersonIsShownTheShare() {
+        ActivityController<ReflectiveContextWrapper2> controller = Robolectric.buildActivity(ReflectiveContextWrapper2.class);
+        assertThrows(ClassNotFoundException.class, controller::create);
+        ReflectiveContextWrapper2 screen = controller.get();
+        screen.getPresenter().setAmount("100");
+        screen.getPresenter().setPeopleCount(3);
+        screen.getPresenter().updateQrCode();
+        screen.binding.executePendingBindings();
+        assertEquals("34元", screen.binding.perPersonTextView.getText().toString());
+    }
+
     private static AlertDialog latestDialog() {
         return (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
