@@ -74,12 +74,12 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
         }
 
         vm.start();
-        NavigationHelper navigator = this.navigator;
+        PointPresenter navigator = this.navigator;
         if (navigator == null) {
             Preconditions.throwUninitialized("mNavigator");
         }
 
-        navigator.navigateBack();
+        navigator.dismissLoading();
     }
 
     @Override

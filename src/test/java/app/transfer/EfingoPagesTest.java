@@ -602,6 +602,27 @@ public class EfingoPagesTest {
         assertEquals("夢想隊", TeamTasksFragment.access$getBinding$p(page).groupNameView.getText().toString());
     }
 
+    /**
+     * The team task page stays open as it starts: its start (the terms check, here past its
+     * request's MAC lookup) leaves the page shown and the loading hidden.
+     */
+    @Test
+    public void teamTaskProgressStaysOpenWhenStarted() throws Exception {
+        BaseNavigationActivity host = host();
+        host.openTeamTaskProgress("E02", "T01", "夢想隊");
+        assertThrows(ClassNotFoundException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        TeamTasksFragment page = (TeamTasksFragment) host.page;
+        int pages = host.getSupportFragmentManager().getBackStackEntryCount();
+        page.viewModel.eFingoService = (EFingoService) java.lang.reflect.Proxy.newProxyInstance(
+                EFingoService.class.getClassLoader(), new Class<?>[] {EFingoService.class}, (proxy, method, args) -> null);
+        host.showLoading();
+        page.onStart();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(host.isFinishing());
+        assertEquals(pages, host.getSupportFragmentManager().getBackStackEntryCount());
+        assertFalse(host.viewModel.isLoading.get());
+    }
+
     /** A row of the group tasks' record shows the team's score as it is: 10.05 points stay 10.05. */
     @Test
     public void teamRecordRowShowsAFractionalScore() {
