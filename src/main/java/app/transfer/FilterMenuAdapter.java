@@ -24,7 +24,7 @@ public final class FilterMenuAdapter extends RecyclerView.Adapter<RecyclerView.V
     public interface FilterListener {
         void onFilterCleared();
 
-        void onFilterSelected(String title);
+        void onFilterSelected(String itemKey);
     }
 
     public FilterMenuAdapter(Context context, List<FilterMenuItem> filterMenuData, FilterListener listener) {

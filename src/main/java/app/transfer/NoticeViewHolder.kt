@@ -22,12 +22,12 @@ class NoticeViewHolder(
     private val item: FilterMenuItem
   ) : View.OnClickListener {
     override fun onClick(view: android.view.View?) {
-      // A collapsed item reports a group click, and only an expanded item reports its title as a
-      // filter choice. expanded is read at click time, not when the listener is built.
+      // An unmatched item is the not-found row and clears the filter; a matched item reports its
+      // menu key as the filter choice.
       if (!item.matched) {
         holder.listener.onFilterCleared()
       } else {
-        holder.listener.onFilterSelected(item.title)
+        holder.listener.onFilterSelected(item.itemId)
       }
     }
 

@@ -61,6 +61,7 @@ public class MenuSearchTest {
         assertEquals(View.VISIBLE, missing.getNoticeLayout().getVisibility());
         missing.getGroupCardView().performClick();
 
-        assertEquals(Arrays.asList("selected 台幣轉帳", "cleared"), told);
+        // a found item reports its menu key, which the side menu opens by
+        assertEquals(Arrays.asList("selected SideMenu-NtDeposit-InstantTransfer", "cleared"), told);
     }
 }
