@@ -75,7 +75,7 @@ public final class PointsCallback implements EFingoService.PointsOverviewCallbac
         ReturnCode byString = ReturnCode.getByString(errorCode);
         if (byString != null) {
             switch (byString) {
-                // Both term-info codes retry and return at once, with no showLoading call and no
+                // Both term-info codes retry and return at once, with no hideLoading call and no
                 // dialog.
                 case E_FINGO_MEMBER_TERM_INFO:
                 case E_FINGO_NON_MEMBER_TERM_INFO:
@@ -87,7 +87,7 @@ public final class PointsCallback implements EFingoService.PointsOverviewCallbac
         if (navigator == null) {
             Intrinsics.throwNpe();
         }
-        navigator.showLoading();
+        navigator.hideLoading();
         TaskItemListener navigator2 = PointsViewModel.getNavigator(this.viewModel);
         if (navigator2 == null) {
             Intrinsics.throwNpe();

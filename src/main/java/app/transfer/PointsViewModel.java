@@ -69,7 +69,7 @@ public final class PointsViewModel extends TaskDetailViewModel {
         if (this.navigator == null) {
             Intrinsics.throwNpe();
         }
-        this.navigator.showLoading();
+        this.navigator.hideLoading();
         TaskItemListener navigator = this.navigator;
         if (navigator == null) {
             Intrinsics.throwNpe();
@@ -78,7 +78,7 @@ public final class PointsViewModel extends TaskDetailViewModel {
             Intrinsics.throwNpe();
         }
         // The dialog gets an empty title, the text as its body and the generic "other" return
-        // code. A null text throws after showLoading has already run.
+        // code. A null text throws after hideLoading has already run.
         String returnCodeString = ReturnCode.STRING_RETURN_OTHER.getReturnCodeString();
         Intrinsics.checkExpressionValueIsNotNull(returnCodeString, "ReturnCode.STRING_RE…RN_OTHER.returnCodeString");
         navigator.showError("", throwable, returnCodeString);

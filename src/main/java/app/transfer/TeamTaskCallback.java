@@ -80,7 +80,7 @@ public final class TeamTaskCallback implements EFingoService.TeamTaskListCallbac
         if (navigator == null) {
             Intrinsics.throwNpe();
         }
-        navigator.showLoading();
+        navigator.hideLoading();
         ObservableField<String> message = this.viewModel.message;
         // This is a reference comparison, so an equal but distinct string still counts as a change
         // and triggers a notification.

@@ -589,6 +589,25 @@ public class EfingoPagesTest {
     }
 
     /**
+     * A failed load of the tasks wall hides the loading as its error is shown (whose screen
+     * tracking stops at its hidden lookup).
+     */
+    @Test
+    public void tasksWallErrorHidesTheLoading() throws Exception {
+        BaseNavigationActivity host = host();
+        EfingoTasksWallFragment page = new EfingoTasksWallFragment();
+        page.navigator = host;
+        page.viewModel = host.viewModel(PointsViewModel.class);
+        page.viewModel.setNavigator(page);
+        host.showLoading();
+        assertThrows(ClassNotFoundException.class, () -> page.viewModel.showError("系統忙碌中"));
+        assertFalse(host.viewModel.isLoading.get());
+        host.showLoading();
+        assertThrows(ClassNotFoundException.class, () -> new PointsCallback(page.viewModel).onResult("E999", "系統忙碌中"));
+        assertFalse(host.viewModel.isLoading.get());
+    }
+
+    /**
      * A team's task progress (the tasks wall's team button, openTeamTaskProgress) shows the team
      * and stops at its detail request's hidden MAC lookup.
      */
