@@ -195,7 +195,7 @@ public final class TextBubble extends NamedValue
         float heightFull = totalStringHeight + (2 * this.padding);
         bds.rect.bottom = bds.rect.top + heightFull;
 
-        // After deserialization this is always null, so restored bubbles draw no fill.
+        // A null background draws no fill.
         if (backgroundColor != null) {
             PaintFactory.INSTANCE.apply(visual, backgroundColor);
             visual.setStyle(Paint.Style.FILL);
@@ -268,7 +268,7 @@ public final class TextBubble extends NamedValue
         if (!this.font.equals(that.font)) {
             return false;
         }
-        // The color fields are compared null-safely because readObject leaves them null.
+        // The color fields are compared null-safely because each may be null.
         if (!(this.textColor == null ? that.textColor == null :
                 this.textColor.equals(that.textColor))) {
             return false;
@@ -364,20 +364,17 @@ public final class TextBubble extends NamedValue
         if (stream == null) {
             throw new IllegalArgumentException("Null 'stream' argument.");
         }
-        // Reads one boolean for each of the three colors, in write order, and leaves every color
-        // null. opacity is transient and not read, so it is 0 after deserialization.
-        stream.readBoolean();
-        this.textColor = null;
+        // Reads the three colors back in write order, each as its ARGB value. opacity is transient
+        // and not read, so it is 0 after deserialization.
+        this.textColor = PaintSerializer.read(stream);
         if (stream == null) {
             throw new IllegalArgumentException("Null 'stream' argument.");
         }
-        stream.readBoolean();
-        this.backgroundColor = null;
+        this.backgroundColor = PaintSerializer.read(stream);
         if (stream == null) {
             throw new IllegalArgumentException("Null 'stream' argument.");
         }
-        stream.readBoolean();
-        this.borderColor = null;
+        this.borderColor = PaintSerializer.read(stream);
     }
 
 }
