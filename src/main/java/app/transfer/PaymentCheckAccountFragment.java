@@ -19,6 +19,7 @@ public final class PaymentCheckAccountFragment extends EnvironmentFragment {
     private Observable.OnPropertyChangedCallback errorCardListener;
     private Observable.OnPropertyChangedCallback accountStateListener;
     PaymentCheckAccountPresenter presenter;
+    private boolean listCancelled;
 
     public static PaymentCheckAccountFragment newInstance() {
         return new PaymentCheckAccountFragment();
@@ -85,9 +86,21 @@ public final class PaymentCheckAccountFragment extends EnvironmentFragment {
     }
 
     @Override
+    public final void onStart() {
+        super.onStart();
+        // An account-list request that onStop cancelled while the list was loading is sent again.
+        if (listCancelled) {
+            listCancelled = false;
+            PaymentCheckAccountPresenter.requestAccountList(presenter);
+        }
+    }
+
+    @Override
     public final void onStop() {
         super.onStop();
-        // Any pending account-list request is cancelled whenever the screen stops.
+        // Any pending account-list request is cancelled whenever the screen stops; onStart sends
+        // it again.
+        listCancelled = presenter.loading.value && RequestManager.countByTag(presenter.service) > 0;
         presenter.service.cancel();
     }
 

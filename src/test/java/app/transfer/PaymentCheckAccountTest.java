@@ -1,9 +1,11 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.payment.AccountListAndRemainderPostEntity;
@@ -20,7 +22,8 @@ import java.util.List;
 /**
  * The payment screens' account check (PaymentCheckAccountFragment on its presenter): the page
  * starts loading and asks for the customer's accounts; the bank's list (the request stops at its
- * hidden MAC lookup, so the service is called past it) tells the page's host to show them.
+ * hidden MAC lookup, so the service is called past it) tells the page's host to show them. A list
+ * request cancelled when the page stops is sent again when it starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentCheckAccountTest {
@@ -46,5 +49,27 @@ public class PaymentCheckAccountTest {
         TransferBank.answerQueued();
         assertEquals("[accounts]", shown.toString());
         assertTrue(!presenter.loading.value && !presenter.errorVisible.value);
+    }
+
+    @Test
+    public void listCancelledInTheBackgroundIsAskedAgainOnReturn() throws Exception {
+        TransferBank.start();
+        PaymentServiceImpl service = PaymentServiceImpl.getInstance();
+        PaymentCheckAccountPresenter presenter = new PaymentCheckAccountPresenter(RuntimeEnvironment.getApplication(), service);
+        PaymentCheckAccountFragment page = PaymentCheckAccountFragment.newInstance();
+        page.presenter = presenter;
+        FragmentManager pages = Robolectric.buildActivity(HostActivity.class).setup().get().getSupportFragmentManager();
+        pages.beginTransaction().add(android.R.id.content, page).commitNow();
+
+        // The list is asked for, and the page is stopped before it comes (the activity's own stop
+        // goes first to its tracker's hidden lookup): the request is cancelled.
+        service.accountList(presenter, new AccountListAndRemainderPostEntity());
+        pages.beginTransaction().setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow();
+        assertEquals(0, RequestManager.countByTag(service));
+        // Started again while still loading, the page asks for the list again (its request stops
+        // at the MAC's hidden lookup).
+        assertTrue(presenter.loading.value);
+        assertThrows(ClassNotFoundException.class,
+                () -> pages.beginTransaction().setMaxLifecycle(page, Lifecycle.State.RESUMED).commitNow());
     }
 }
