@@ -39,11 +39,11 @@ public final class PaymentIntroFragment2 extends BaseFragment3 {
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
+    public final void onActivityCreated(Bundle savedInstanceState) {
         try {
-            super.onCreate(savedInstanceState);
-            // presenter must be assigned before onCreate, since both branches below dereference
-            // it.
+            super.onActivityCreated(savedInstanceState);
+            // presenter must be assigned before onActivityCreated, since both branches below
+            // dereference it; binding comes from onCreateView, which runs before it.
             PaymentIntroPresenter presenter = this.presenter;
             // Classes and methods below are resolved reflectively at runtime
             Object provider;
@@ -148,8 +148,8 @@ public final class PaymentIntroFragment2 extends BaseFragment3 {
             binding.nextButton.setOnClickListener(new StateClickListener(this));
             binding.footerImageView.setOnClickListener(new ReflectionClickListener(this));
         } catch (Throwable thrown) {
-            // Checked throwables from the reflective calls leave onCreate unchanged rather than
-            // wrapped.
+            // Checked throwables from the reflective calls leave onActivityCreated unchanged
+            // rather than wrapped.
             throw sneakyThrow(thrown);
         }
     }

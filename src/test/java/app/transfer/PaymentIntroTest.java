@@ -19,9 +19,9 @@ import java.util.List;
 /**
  * The payment intro's pages as IntroActivity builds them (its PaymentPagerAdapter over its
  * presenter and screen holder; the activity itself stops at its hidden lookups in
- * attachBaseContext and onCreate, and the pages' own onCreate at theirs), their buttons' listeners
- * reaching the navigator that IntroActivity is to them. The buttons that track first (state,
- * scanner) stop at the tracker's hidden lookup.
+ * attachBaseContext and onCreate, and the pages' own onCreate or onActivityCreated at theirs),
+ * their buttons' listeners reaching the navigator that IntroActivity is to them. The buttons that
+ * track first (state, scanner) stop at the tracker's hidden lookup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentIntroTest {
