@@ -243,6 +243,11 @@ public class PaymentPresenter extends BaseModel
         paymentService.accountList(new PaymentService.AccountListCallback() {
             @Override
             public void onSuccess(AccountListAndRemainderResultEntity resultEntity) {
+                // A list with no account to pay from is shown as the bank's no-account answer is.
+                if (resultEntity.getAccountList().isEmpty()) {
+                    onCancel(context.getString(R.string.payment_no_account_tip));
+                    return;
+                }
                 paymentState = PaymentMethodState.SHOW_PAYMENT_METHOD;
                 accounts = resultEntity.getAccountList();
                 accountLabels.clear();
