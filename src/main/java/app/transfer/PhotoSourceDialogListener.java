@@ -68,9 +68,10 @@ final class PhotoSourceDialogListener implements DialogInterface.OnClickListener
                     }
                 };
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-                // "output" is MediaStore.EXTRA_OUTPUT, so the camera writes to photoFile and the
-                // handler reads that file, not the returned intent.
-                intent.putExtra("output", Uri.fromFile(photoFile));
+                // "output" is MediaStore.EXTRA_OUTPUT, so the camera writes to photoFile (through
+                // the app's file provider) and the handler reads that file, not the returned intent.
+                intent.putExtra("output", androidx.core.content.FileProvider.getUriForFile(this.adapter.fragment.getHostActivity(),
+                        this.adapter.fragment.getHostActivity().getPackageName() + ".fileprovider", photoFile));
                 this.adapter.fragment.startActivityForResult(intent, 3);
                 return;
             case 1:

@@ -93,6 +93,25 @@ public class CreditCardTest {
         assertEquals(40, ((android.graphics.drawable.BitmapDrawable) slot.getDrawable()).getBitmap().getWidth());
     }
 
+    /** The camera for a photo slot gets the shot's file as a content URI, which Android 7 and later let leave the app. */
+    @Test
+    public void theCameraForASlotGetsAContentUri() {
+        CreditCardUploadFileActivity upload = Robolectric.buildActivity(CreditCardUploadFileActivity.class, new Intent()
+                .putExtra(CreditCardUploadFileActivity.EXTRA_SERVICE, RuntimeEnvironment.getApplication().getString(R.string.apply_fee))
+                .putExtra(CreditCardUploadFileActivity.EXTRA_JSON_FILE, "additional_doc_fee.json")).setup().get();
+        android.os.StrictMode.VmPolicy before = android.os.StrictMode.getVmPolicy();
+        // What the platform sets for an app that targets Android 7 or later.
+        org.robolectric.util.ReflectionHelpers.callStaticMethod(android.os.StrictMode.class, "enableDeathOnFileUriExposure");
+        try {
+            upload.findViewById(R.id.add_image_field).findViewById(R.id.field).performClick();
+            shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        } finally {
+            android.os.StrictMode.setVmPolicy(before);
+        }
+        Intent camera = shadowOf(upload).getNextStartedActivityForResult().intent;
+        assertEquals("content", ((android.net.Uri) camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getScheme());
+    }
+
     /** A card's application form, from the bank's template: the applicant's two steps reach the bank as an application, which the status list then shows. */
     @Test
     public void aCardsApplicationFormReachesTheBank() throws Exception {

@@ -701,7 +701,8 @@ public class ECOFormGroupFragment extends Fragment {
 							MediaStore.ACTION_IMAGE_CAPTURE);
 					// The camera writes the full image to this file, so the result intent is not
 					// read in the camera branch.
-					intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(image));
+					intent.putExtra(MediaStore.EXTRA_OUTPUT, androidx.core.content.FileProvider.getUriForFile(getActivity(),
+							getActivity().getPackageName() + ".fileprovider", image));
 					startActivityForResult(intent, REQUEST_CAMERA);
 					break;
 				}
@@ -934,7 +935,8 @@ public class ECOFormGroupFragment extends Fragment {
 					};
 					Intent intent = new Intent(
 							MediaStore.ACTION_IMAGE_CAPTURE);
-					intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(image));
+					intent.putExtra(MediaStore.EXTRA_OUTPUT, androidx.core.content.FileProvider.getUriForFile(getActivity(),
+							getActivity().getPackageName() + ".fileprovider", image));
 					startActivityForResult(intent, REQUEST_CAMERA);
 					break;
 				}

@@ -652,7 +652,8 @@ public class ECOFormGroupViewerFragment extends Fragment {
 							}
 						};
 						Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-						intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(image));
+						intent.putExtra(MediaStore.EXTRA_OUTPUT, androidx.core.content.FileProvider.getUriForFile(getActivity(),
+								getActivity().getPackageName() + ".fileprovider", image));
 						// The camera writes straight to the file given in EXTRA_OUTPUT. The result
 						// callback reads that file and ignores the returned intent.
 						startActivityForResult(intent, REQUEST_CAMERA);
