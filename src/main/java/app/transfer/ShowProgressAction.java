@@ -3,8 +3,8 @@ package app.transfer;
 import androidx.lifecycle.Observer;
 
 /**
- * Turns the progress indicator on when a new event arrives. This class only ever shows it, never
- * hides it.
+ * Answers the payment error page's retry (its refresh event): each new event opens the payment-code
+ * page again, flagged as a retry.
  */
 public final class ShowProgressAction implements Observer {
     private BaseActivity activity;
