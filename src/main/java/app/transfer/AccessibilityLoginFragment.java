@@ -139,8 +139,8 @@ public final class AccessibilityLoginFragment extends BaseLoginActivity {
 
     @Override
     public final void onBackPressed() {
-        // Back also reports RESULT_OK, the same result as a successful login.
-        this.activity.setResult(Activity.RESULT_OK);
+        // Back reports RESULT_CANCELED, so the caller does not take the abandoned login as done.
+        this.activity.setResult(Activity.RESULT_CANCELED);
         this.activity.finish();
     }
 }

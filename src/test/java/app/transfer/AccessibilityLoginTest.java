@@ -1,8 +1,10 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.velvelio.R;
@@ -32,5 +34,17 @@ public class AccessibilityLoginTest {
         assertEquals(WebViewActivity2.class.getName(), page.getComponent().getClassName());
         assertEquals(ApplicationConfigs.getProvisionUrl(), page.getDataString());
         assertEquals(screen.getString(R.string.login_rules_provision), page.getStringExtra("EXTRA_TITLE"));
+    }
+
+    /** Back without logging in gives the menu that asked for the log-in a cancelled result. */
+    @Test
+    public void backWithoutLoggingInIsCancelled() {
+        AppContext.getInstance(RuntimeEnvironment.getApplication());
+        AccessibilityLoginActivity screen = Robolectric.buildActivity(AccessibilityLoginActivity.class).setup().get();
+
+        screen.onBackPressed();
+
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
     }
 }
