@@ -1149,6 +1149,7 @@ public class WebViewActivity3 extends BaseActivity2 {
                             jsPromptResult.confirm(editText.getText().toString());
                         }
                     }, WebViewActivity3.this.getString(android.R.string.ok));
+                    write.setView(editText);
                     write.setCancelable(true);
                     write.setOnCancelListener(new DialogInterface.OnCancelListener() {
                         public void onCancel(DialogInterface dialogInterface) {
