@@ -1973,8 +1973,9 @@ public final class TransferSettingsActivity extends BaseActivity2<TransferBindin
     }
 
     /**
-     * Hides any loading indicator before showing the alert, so the two are never up together from
-     * this path. The cancel listener is attached to the dialog that showAlert returns.
+     * Hides any loading indicator before showing the message in a progress dialog, so the two are
+     * never up together from this path. The cancel listener is attached to the dialog that
+     * showProgress returns.
      */
     @Override
     public final void showMessageDialog(String s, DialogInterface.OnCancelListener listener) {
