@@ -139,5 +139,6 @@ final class ImportCertTask extends TwidCrypto.ResultTask {
 
     protected ImportCertTask(TwidCrypto crypto) {
         crypto.super((TwidCrypto.ResultHandler) null);
+        this.twidCrypto = crypto;
     }
 }
