@@ -75,8 +75,24 @@ public class StoreDetailActivity extends Activity
         String id = bundles.getString(EXTRA_STORE_ID);
 
         // Every line below and every click handler reads store, so it has to be non-null from here
-        // on.
-        this.store = webService.getStoreDetail(id);
+        // on. Android refuses network access on the main thread, so the request runs on a worker
+        // thread and onCreate waits for its answer.
+        Thread request = new Thread()
+        {
+            public void run()
+            {
+                store = webService.getStoreDetail(id);
+            }
+        };
+        request.start();
+        try
+        {
+            request.join();
+        }
+        catch (InterruptedException e)
+        {
+            Log.e(TAG, "getStoreDetail interrupted", e);
+        }
 
         shopname = (TextView) findViewById(R.id.TextView01);
         shopname.setTextColor(Color.rgb(0x0d, 0x5f, 0x5d));
