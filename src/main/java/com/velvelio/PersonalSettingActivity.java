@@ -559,9 +559,15 @@ public class PersonalSettingActivity extends BaseActivity implements
 				personalSetting.setLoan(false);
 				personalSetting.setFund(false);
 				personalSetting.setCredit(false);
-				loan.setChecked(false);
-				fund.setChecked(false);
-				creditCard.setChecked(false);
+				// The boxes belong to the main thread; this runs on the task's worker thread.
+				runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						loan.setChecked(false);
+						fund.setChecked(false);
+						creditCard.setChecked(false);
+					}
+				});
 			} catch (APIErrorException e) {
 				getAPIErrorAlertDialog(e.getMessage());
 			} catch (Exception e) {

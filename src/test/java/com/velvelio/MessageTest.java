@@ -246,4 +246,29 @@ public class MessageTest {
         }
         assertTrue(notes.contentEquals(text.getText()));
     }
+
+    /**
+     * The settings' refresh met by a sign-in the bank no longer knows logs the screen out and clears
+     * the linked boxes on the main thread, which alone may touch views.
+     */
+    @Test
+    public void settingsRefreshWithAStaleSignInLogsOut() throws Exception {
+        BankServer.start();
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("esun", 0).edit().putString("token", "stale").commit();
+        org.robolectric.android.controller.ActivityController<PersonalSettingActivity> controller =
+                Robolectric.buildActivity(PersonalSettingActivity.class).create();
+        android.widget.CheckBox loan = controller.get().findViewById(R.id.personal_setting_loan);
+        loan.setChecked(true);
+        Thread[] clearedOn = new Thread[1];
+        loan.setOnCheckedChangeListener((box, checked) -> clearedOn[0] = Thread.currentThread());
+        View unlink = controller.start().resume().visible().get().findViewById(R.id.personal_setting_warrant_cancel);
+        long end = System.currentTimeMillis() + 20000;
+        while (unlink.getVisibility() != View.GONE && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertEquals(View.GONE, unlink.getVisibility());
+        assertTrue(!loan.isChecked());
+        assertEquals(Looper.getMainLooper().getThread(), clearedOn[0]);
+    }
 }
