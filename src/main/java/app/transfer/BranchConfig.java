@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.BufferedInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -44,7 +45,7 @@ public final class BranchConfig {
     }
 
     public static void download(final Context context, final String url,
-                                final String filename) {
+                                final String filename) throws IOException {
         try {
             final URLConnection connection = (URLConnection) FirebasePerfUrlConnection
                     .instrument(new URL(url).openConnection());
@@ -67,6 +68,7 @@ public final class BranchConfig {
                 }
             }
         } catch (final Exception e) {
+            throw e;
         }
     }
 

@@ -102,4 +102,19 @@ public class ServiceActivityTest {
                 .getBytes("UTF-8")), android.util.Xml.Encoding.UTF_8, handler);
         assertEquals("{Q&A line=02-2100-0001}", String.valueOf(handler.getData()));
     }
+
+    /** A phone book whose download fails leaves the version held, so the next visit fetches it again. */
+    @Test
+    public void aFailedPhoneBookDownloadKeepsTheHeldVersion() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.SharedPreferences versions = context.getSharedPreferences("MBVersion", 0);
+        versions.edit().putString("callcenter", "7")
+                .putString("callcenter_url", com.velvelio.stub.BankServer.start().url() + "/Mobile/Data/none").commit();
+        com.velvelio.app.GlobalStaticData.setMBVersion(context, com.velvelio.app.MBVersion.getLocalMBVersion(context), false);
+        versions.edit().remove("callcenter").commit();
+        Robolectric.buildActivity(ServiceActivity.class).setup();
+        BackgroundTasks.finish();
+        com.velvelio.app.GlobalStaticData.setMBVersion(context, null, false);
+        assertEquals("-1", versions.getString("callcenter", "-1"));
+    }
 }

@@ -313,6 +313,7 @@ public class MBVersion {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 		
 	}
