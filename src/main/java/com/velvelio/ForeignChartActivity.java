@@ -582,22 +582,32 @@ public class ForeignChartActivity extends Activity {
 	}
 
 	private void getData() {
-		// The thread reads type, currencyId and period when it runs, not when it is started. UI
-		// work goes through the handler, which runs on the main thread.
+		// The thread downloads for the type and currencyId current when getData is called, and
+		// drops the result if the user has picked another currency or chart type meanwhile, so an
+		// older download that ends last cannot overwrite a newer one. period is read when the data
+		// arrives. UI work goes through the handler, which runs on the main thread.
+		final RateType startType = type;
+		final String startId = currencyId;
 		new Thread() {
 			public void run() {
 				handler.sendEmptyMessage(MSG_START_PROGRESS);
 				try {
-					switch (type) {
+					switch (startType) {
 					case HISTORY:
-						history = ESBForeignRateHelper.getHistoryData(currencyId);
+						List<HistoryRate> historyData = ESBForeignRateHelper.getHistoryData(startId);
+						if (startType != type || !startId.equals(currencyId))
+							return;
+						history = historyData;
 						chart.setHistoryRate(HistoryRateSet.getRecent(period,
 								history));
 						handler.sendEmptyMessage(MSG_DOWNLOAD_HISTORY_SUCCESS);
 						break;
 					case REALTIME:
 					default:
-						currency = ESBForeignRateHelper.getCurrencyData(currencyId);
+						List<CurrencyRate> currencyData = ESBForeignRateHelper.getCurrencyData(startId);
+						if (startType != type || !startId.equals(currencyId))
+							return;
+						currency = currencyData;
 						chart.setCurrencyRate(currency);
 						handler.sendEmptyMessage(MSG_DOWNLOAD_CURRENCY_SUCCESS);
 						break;
