@@ -858,10 +858,13 @@ public class TradeRoomQueryHistoryDetailPage extends TradeRoomBaseActivity imple
            	holder.pamountTimes.setText(times);
            	holder.pamountDate.setText(getResources().getString(R.string.trade_room_deal_query_item_pamount_date) + amount.getDate().split("T")[0].replace("-", "/"));
            	// The amount is shown without minus signs. Any "-" in the raw value marks a payment
-           	// and switches the icon, so "-1,000" shows as "1,000" with the pay icon.
+           	// and switches the icon, so "-1,000" shows as "1,000" with the pay icon. A reused row
+           	// of a receipt has its icon cleared again.
            	holder.pamountMoney.setText(getResources().getString(R.string.trade_room_deal_query_item_pamount_money) + amount.getMoney().replace("-", ""));
            	if(amount.getMoney().contains("-")){
            		holder.pamountPayOrReceive.setImageResource(R.drawable.ui_ico_pay);
+           	}else{
+           		holder.pamountPayOrReceive.setImageDrawable(null);
            	}
             
             return convertView;

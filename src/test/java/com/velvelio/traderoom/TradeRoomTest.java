@@ -2,6 +2,7 @@ package com.velvelio.traderoom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -84,5 +85,25 @@ public class TradeRoomTest {
         ((android.widget.EditText) page.findViewById(com.velvelio.R.id.query_page_total_money_edittext)).setText("10000000000");
         page.findViewById(com.velvelio.R.id.query_page_query).performClick();
         assertNotNull(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    /** A deal's payment row that the list reuses for a receipt no longer shows the pay icon. */
+    @Test
+    public void aPaymentRowReusedForAReceiptDropsThePayIcon() {
+        Intent intent = new Intent().putExtra("DEAL_TYPE", "FW").putExtra("DEAL_NUMBER", "1");
+        TradeRoomQueryHistoryDetailPage page = Robolectric.buildActivity(TradeRoomQueryHistoryDetailPage.class, intent).create().get();
+        java.util.ArrayList<com.velvelio.api.model.TradeRoomPAmountItem> items = new java.util.ArrayList<>();
+        for (String money : new String[] {"-1,000", "2,000"}) {
+            com.velvelio.api.model.TradeRoomPAmountItem item = new com.velvelio.api.model.TradeRoomPAmountItem();
+            item.setTimes("1");
+            item.setDate("2024-01-02T00:00:00");
+            item.setMoney(money);
+            items.add(item);
+        }
+        android.widget.BaseAdapter adapter = page.new DealPAmountAdapter(items);
+        android.widget.ListView list = new android.widget.ListView(page);
+        android.view.View row = adapter.getView(0, null, list);
+        adapter.getView(1, row, list);
+        assertNull(((android.widget.ImageView) row.findViewById(com.velvelio.R.id.pamount_pay_or_receive)).getDrawable());
     }
 }
