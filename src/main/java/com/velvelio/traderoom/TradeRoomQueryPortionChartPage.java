@@ -368,9 +368,11 @@ public class TradeRoomQueryPortionChartPage extends TradeRoomBaseActivity implem
 	 */
 	private void getHistoryData(){
 		// Only one download runs at a time. onCreate, onNetworkAvailable and continueTask can all
-		// reach here, and the flag is cleared only at the end of onPostExecute.
+		// reach here, and the flag is cleared only at the end of onPostExecute. Each download
+		// starts a fresh history, since onPostExecute appends to it.
 		if(!loading){
 			loading = true;
+			history = new ArrayList<TradeRoomHistoryRate>();
 			new GetHistoryDataTask().execute();
 		}
 	}

@@ -106,4 +106,33 @@ public class TradeRoomTest {
         adapter.getView(1, row, list);
         assertNull(((android.widget.ImageView) row.findViewById(com.velvelio.R.id.pamount_pay_or_receive)).getDrawable());
     }
+
+    /** The revaluation chart, downloaded again when the page is shown again, holds each day's value once. */
+    @Test
+    public void theRevaluationShownAgainHoldsEachDayOnce() throws Exception {
+        com.velvelio.stub.OldAppData bank = BankServer.start().data().oldApp;
+        String device = com.velvelio.util.UdidGenerator.generateFrom(RuntimeEnvironment.getApplication(), true);
+        bank.tradeRoomCustomers.get(0).devicePasswords.put(device, "1234");
+        bank.tradeRoomTables.put("appQueryRevalData", java.util.List.of(java.util.Map.of("Currency", "USD",
+                "Date", java.time.LocalDate.now() + "T00:00:00", "Income", "1,200")));
+        try {
+            Intent intent = new Intent().putExtra("DEAL_TYPE", "FW").putExtra("DEAL_NUMBER", "1");
+            org.robolectric.android.controller.ActivityController<TradeRoomQueryPortionChartPage> page =
+                    Robolectric.buildActivity(TradeRoomQueryPortionChartPage.class, intent).setup();
+            for (int shown = 0; shown < 2; shown++) {
+                if (shown > 0) {
+                    page.stop().restart().start();
+                }
+                long end = System.currentTimeMillis() + 20000;
+                while ((boolean) org.robolectric.util.ReflectionHelpers.getField(page.get(), "loading") && System.currentTimeMillis() < end) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                    Thread.sleep(20);
+                }
+            }
+            assertEquals(1, ((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(page.get(), "history")).size());
+        } finally {
+            bank.tradeRoomCustomers.get(0).devicePasswords.remove(device);
+            bank.tradeRoomTables.remove("appQueryRevalData");
+        }
+    }
 }
