@@ -53,18 +53,21 @@ public final class BranchConfig {
                 final HttpURLConnection httpConnection = (HttpURLConnection) connection;
                 httpConnection.setRequestProperty("Accept-Encoding", "identity");
                 httpConnection.connect();
-                final InputStream in = httpConnection.getInputStream();
-                final OutputStream out = context.openFileOutput(
-                        filename, Context.MODE_PRIVATE);
-                final BufferedInputStream bufferedInputStream = new BufferedInputStream(in, 10240);
-                final byte[] buffer = new byte[1024];
-                int read;
-                while (true) {
-                    read = bufferedInputStream.read(buffer);
-                    if (-1 == read) {
-                        break;
+                try (final InputStream in = httpConnection.getInputStream();
+                     final OutputStream out = context.openFileOutput(
+                             filename, Context.MODE_PRIVATE)) {
+                    final BufferedInputStream bufferedInputStream = new BufferedInputStream(in, 10240);
+                    final byte[] buffer = new byte[1024];
+                    int read;
+                    while (true) {
+                        read = bufferedInputStream.read(buffer);
+                        if (-1 == read) {
+                            break;
+                        }
+                        out.write(buffer, 0, read);
                     }
-                    out.write(buffer, 0, read);
+                } finally {
+                    httpConnection.disconnect();
                 }
             }
         } catch (final Exception e) {

@@ -296,18 +296,20 @@ public class MBVersion {
 				HttpURLConnection httpConnection = (HttpURLConnection) urlConnection;
 				httpConnection.setRequestProperty("Accept-Encoding", "identity");
 				httpConnection.connect();
-				InputStream in = httpConnection.getInputStream();
-				 
-				OutputStream out = ctx.openFileOutput(fileName, Context.MODE_PRIVATE);
-				BufferedInputStream bis = new BufferedInputStream(in, 10240);
-				byte[] b = new byte[1024];
-				int count = 0;
-				while (true) {
-					count = bis.read(b);			
-					if (-1 == count) {
-						break;
+				try (InputStream in = httpConnection.getInputStream();
+						OutputStream out = ctx.openFileOutput(fileName, Context.MODE_PRIVATE)) {
+					BufferedInputStream bis = new BufferedInputStream(in, 10240);
+					byte[] b = new byte[1024];
+					int count = 0;
+					while (true) {
+						count = bis.read(b);			
+						if (-1 == count) {
+							break;
+						}
+						out.write(b, 0, count);
 					}
-					out.write(b, 0, count);
+				} finally {
+					httpConnection.disconnect();
 				}
 			}
 			
