@@ -308,7 +308,7 @@ public abstract class TextElement {
         float[] offsetAnchor = computeRotatedOffsets(font, text, rotationAnchor);
 
         return computeRotatedBounds(text, font, x + offset[0], y + offset[1],
-                0, x + offset[0] + offsetAnchor[0],
+                Math.toDegrees(theta), x + offset[0] + offsetAnchor[0],
                 y + offset[1] + offsetAnchor[1]);
 
     }

@@ -109,6 +109,19 @@ public class ForeignCurrencyChartTest {
         chart.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
+    /** The bounds of a chart label turned a quarter round stand as tall as the label is wide. */
+    @Test
+    public void turnedTextBoundsFollowTheAngle() {
+        // The sandbox measures no glyphs: this paint measures each text 90 wide and 16 high.
+        android.graphics.Paint paint = new android.graphics.Paint() {
+            @Override public void getTextBounds(String text, int start, int end, android.graphics.Rect bounds) { bounds.set(0, -10, 90, 2); }
+            @Override public FontMetrics getFontMetrics() { FontMetrics m = new FontMetrics(); m.top = -12; m.bottom = 4; return m; }
+        };
+        Bounds flat = TextElement.getRotatedBounds("USD 31.50", paint, 100, 100, Alignment2.MIDDLE_CENTER, 0, Alignment2.MIDDLE_CENTER);
+        Bounds turned = TextElement.getRotatedBounds("USD 31.50", paint, 100, 100, Alignment2.MIDDLE_CENTER, Math.PI / 2, Alignment2.MIDDLE_CENTER);
+        assertEquals(flat.rect.width(), turned.rect.height(), 1);
+    }
+
     private static Object askBank(String url, String body, java.lang.reflect.Type type) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod("POST");
