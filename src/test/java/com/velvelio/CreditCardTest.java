@@ -182,4 +182,20 @@ public class CreditCardTest {
             }
         }
     }
+
+    /** A text field the form shows (its state listener set), saved as into a bundle and read back, keeps its label and value. */
+    @Test
+    public void aFormFieldSavedAndReadBackKeepsItsValue() throws Exception {
+        com.veldedex.form.element.verifiable.field.ECOFormFieldString field = new com.veldedex.form.element.verifiable.field.ECOFormFieldString(
+                new org.json.JSONObject("{\"type\":\"string\",\"label\":\"Name\",\"field_key\":\"name\"}"));
+        field.setValue("Amy");
+        field.setStateChangeCallback(new com.veldedex.form.element.verifiable.StateChangeListener() {
+            public void onNormal() { } public void onInvalid() { } });
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        new java.io.ObjectOutputStream(bytes).writeObject(field);
+        com.veldedex.form.element.verifiable.field.ECOFormFieldString copy = (com.veldedex.form.element.verifiable.field.ECOFormFieldString)
+                new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("Name", copy.getLabel());
+        assertEquals("Amy", copy.toJSONObject().getString("value"));
+    }
 }

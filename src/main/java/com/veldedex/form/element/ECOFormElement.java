@@ -5,13 +5,18 @@ import android.graphics.Color;
 import com.veldedex.form.ElementType;
 import com.veldedex.form.util.ColorParser;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Each field must extend from this object. Present an element of the form.
  */
-public abstract class ECOFormElement {
+public abstract class ECOFormElement implements Serializable {
     public static final String JSON_KEY_TYPE = "type";
     public static final String JSON_KEY_LABEL = "label";
     public static final String JSON_KEY_LABEL_COLOR = "color";
@@ -24,7 +29,7 @@ public abstract class ECOFormElement {
      * The same object passed to the constructor is kept and returned by toJSONObject(). Subclasses
      * that call put() on it change the caller's original JSONObject as well.
      */
-    private JSONObject json;
+    private transient JSONObject json;
 
     /**
      * This is static, so it is shared by every element. A setDefaultColor() call affects the
@@ -105,5 +110,19 @@ public abstract class ECOFormElement {
      */
     public static void setDefaultColor(int defaultColor) {
         ECOFormElement.defaultColor = defaultColor;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(json.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        try {
+            json = new JSONObject((String) in.readObject());
+        } catch (JSONException e) {
+            throw new IOException(e.toString());
+        }
     }
 }

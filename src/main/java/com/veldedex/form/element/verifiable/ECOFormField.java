@@ -14,7 +14,7 @@ public abstract class ECOFormField extends ECOFormElementVerifiable implements S
 
     protected final String fieldKey;
 
-    private StateChangeListener stateChangeListener;
+    private transient StateChangeListener stateChangeListener;
     /**
      * Every field starts in NORMAL until setVerifyState() is called.
      */
