@@ -15,9 +15,13 @@ public final class TransformedResultImpl<R extends Result> extends BaseResult<R>
     private volatile ResultConsumer<? super R> resultConsumer;
     private Status status;
     TransformedResultImpl<? extends Result> nextResultImpl;
-    Object lock;
+    Object lock = new Object();
     private boolean notified;
     private DeferredResult<R> pendingResult;
+
+    public TransformedResultImpl(WeakReference<ApiClient> apiClientRef) {
+        this.apiClientRef = apiClientRef;
+    }
 
     @Override
     public final void onResult(R r) {
