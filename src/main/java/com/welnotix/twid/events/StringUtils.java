@@ -237,7 +237,7 @@ public class StringUtils
 		{
 			final int guard = guardB + 99;
 			guardA = guard % 128;
-			if (guard % 2 != 0)
+			if (guard % 2 == 0)
 			{
 				((StringUtils)null).hashCode();
 			}

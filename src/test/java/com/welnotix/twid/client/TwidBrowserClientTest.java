@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import com.welnotix.codec.TextCodec;
 import com.welnotix.core.crypto.CertEncoder;
 import com.welnotix.twid.cert3.WebInfo;
+import com.welnotix.twid.events.StringUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,11 @@ public class TwidBrowserClientTest {
         new TwidBrowserSelectSignerVerifyTokenAction(new TwidBrowserSelectSignerTimeSyncWork(task), outcome::set).perform();
 
         assertEquals(ErrorCode.INVALID_TRUST_TOKEN, outcome.get());
+    }
+
+    @Test
+    public void anEmptyDeviceNamePartIsGivenBackAsItIs() {
+        assertEquals("", StringUtils.capitalizeWords(""));
     }
 
     /** Runs a task on the crypto's queue and waits for the values it reports. */
