@@ -278,6 +278,9 @@ public final class GestureSigner {
                     Object parsed = storedData != null
                             ? jsonMapper.fromJson(new StringReader(storedData), EncryptedData.class) : null;
                     EncryptedData encryptedData = Primitives.wrap(EncryptedData.class).cast(parsed);
+                    if (encryptedData == null) {
+                        return "INVALID_BIOMETRIC";
+                    }
                     String alias = transformChars(new char[]{},
                             137 - (ViewConfiguration.getDoubleTapTimeout() >> 16), 14 - TextUtils.getTrimmedLength(""),
                             true, 1 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern();
