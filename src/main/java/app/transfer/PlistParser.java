@@ -14,7 +14,7 @@ import org.xml.sax.Attributes;
 import org.xml.sax.helpers.DefaultHandler;
 
 /**
- * SAX handler that turns a plist into HashMap, ArrayList, Boolean, String, Integer, Double and
+ * SAX handler that turns a plist into HashMap, ArrayList, Boolean, String, Long, Double and
  * Date values. The root ends up in result.
  */
 public final class PlistParser extends DefaultHandler {
@@ -127,7 +127,7 @@ public final class PlistParser extends DefaultHandler {
                 addValue(text.toString());
                 break;
             case INTEGER:
-                addValue(Integer.valueOf(text.toString().trim()));
+                addValue(Long.valueOf(text.toString().trim()));
                 break;
         }
         text.setLength(0);

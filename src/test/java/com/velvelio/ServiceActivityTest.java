@@ -103,6 +103,15 @@ public class ServiceActivityTest {
         assertEquals("{Q&A line=02-2100-0001}", String.valueOf(handler.getData()));
     }
 
+    /** A plist integer beyond 32 bits, such as a file size, is read with the rest of the plist. */
+    @Test
+    public void aLargeIntegerIsReadWithTheRest() throws Exception {
+        app.transfer.PlistParser parser = new app.transfer.PlistParser();
+        android.util.Xml.parse(new java.io.ByteArrayInputStream("<plist><dict><key>size</key><integer>4294967296</integer></dict></plist>"
+                .getBytes("UTF-8")), android.util.Xml.Encoding.UTF_8, parser);
+        assertEquals("{size=4294967296}", String.valueOf(parser.result));
+    }
+
     /** A phone book whose download fails leaves the version held, so the next visit fetches it again. */
     @Test
     public void aFailedPhoneBookDownloadKeepsTheHeldVersion() throws Exception {
