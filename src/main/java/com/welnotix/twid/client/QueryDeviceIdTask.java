@@ -50,6 +50,7 @@ final class QueryDeviceIdTask extends TwidCrypto.ResultTask {
 
     protected QueryDeviceIdTask(TwidCrypto crypto) {
         crypto.super((TwidCrypto.ResultHandler) null);
+        this.twidCrypto = crypto;
     }
 
 }
