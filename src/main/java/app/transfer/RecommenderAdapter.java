@@ -52,7 +52,7 @@ public final class RecommenderAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * A non-empty page removes one waiting placeholder before appending. hasMore and the
+     * A non-empty page removes the waiting placeholders before appending. hasMore and the
      * placeholders are recomputed even when the page is null or empty.
      */
     void addRecommenders(GetRecommendersEntity getRecommendersEntity) {
@@ -67,15 +67,15 @@ public final class RecommenderAdapter extends RecyclerView.Adapter<RecyclerView.
 
     private void removeWaitingItem() {
         if (null != items && items.size() > 0) {
-            // Scans from the end, so only the last waiting entry is removed. break stops after the
-            // first match.
+            // Scans from the end and removes every waiting entry, so the new page follows the real
+            // entries directly.
             for (ListIterator<RecommenderEntity> iterator = items.listIterator(items.size()); iterator.hasPrevious(); ) {
                 if (iterator.previous().getType().equals(RecommenderItemType.RECOMMENDER_ITEM_TYPE_WAITING)) {
                     iterator.remove();
-                    break;
                 }
             }
-            // The reported position is the new size, which was the old last index.
+            // The reported position is the new size. addRecommenders then refreshes the whole list
+            // (fillPlaceholders), which shows every removal.
             notifyItemRemoved(items.size());
         }
     }

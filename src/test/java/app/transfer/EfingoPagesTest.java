@@ -16,7 +16,10 @@ import androidx.fragment.app.Fragment;
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.BaseRequestEntity;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.core.utils.entity.eFingo.member.GetRecommendersEntity;
 import com.velvelio.core.utils.entity.eFingo.member.MemberOverviewEntity;
+import com.velvelio.core.utils.entity.eFingo.member.RecommenderEntity;
+import com.velvelio.core.utils.entity.eFingo.member.RecommenderUINeedEntity;
 import com.velvelio.core.utils.entity.eFingo.register.RegisterMemberRequestEntity;
 import com.velvelio.stub.BankData;
 import com.velvelio.stub.BankServer;
@@ -654,6 +657,40 @@ public class EfingoPagesTest {
         adapter.onBindViewHolder(row, 0);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.e_fingo_team_score_unit, "10.05"),
                 row.binding.status);
+    }
+
+    /**
+     * A short first page of invitations (two, with a next page) is padded with waiting rows; the
+     * next page (three, the last) takes their place, so the invited come first and one waiting row
+     * ends the list.
+     */
+    @Test
+    public void nextInvitationsPageTakesTheWaitingRowsPlace() {
+        String[][] names = {{"甲", "乙"}, {"丙", "丁", "戊"}};
+        GetRecommendersEntity[] pages = new GetRecommendersEntity[names.length];
+        for (int i = 0; i < names.length; i++) {
+            pages[i] = new GetRecommendersEntity();
+            for (String name : names[i]) {
+                RecommenderEntity invited = new RecommenderEntity();
+                invited.setName(name);
+                invited.setType(RecommenderItemType.RECOMMENDER_ITEM_TYPE_DONE);
+                pages[i].getRecommenders().add(invited);
+            }
+        }
+        pages[0].setNextRecommenderSN("2");
+        RecommenderUINeedEntity ui = new RecommenderUINeedEntity();
+        ui.createEntity(pages[0]);
+        EFingoMemberFragment page = new EFingoMemberFragment();
+        page.recommenderAdapter = new RecommenderAdapter(RuntimeEnvironment.getApplication(), ui);
+        // The loading row the scroll listener adds, then the next page's answer.
+        page.recommenderAdapter.loaded = false;
+        page.recommenderAdapter.items.add(page.recommenderAdapter.progressItem);
+        page.showRecommenders(pages[1]);
+        StringBuilder rows = new StringBuilder();
+        for (RecommenderEntity row : page.recommenderAdapter.items) {
+            rows.append(row.getType() == RecommenderItemType.RECOMMENDER_ITEM_TYPE_DONE ? row.getName() : "-");
+        }
+        assertEquals("甲乙丙丁戊-", rows.toString());
     }
 
     /** Back from a team's task progress takes the page off: it is paused and detached. */
