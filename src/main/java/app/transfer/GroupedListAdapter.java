@@ -326,10 +326,10 @@ public final class GroupedListAdapter extends BaseAdapter implements ListAdapter
 
     @Override
     public final long getItemId(int position) {
-        // A header's id is its title's hash. These ids share one space with the wrapped adapter's
-        // ids.
+        // A header's id is its title's hash (0 for a null title). These ids share one space with
+        // the wrapped adapter's ids.
         if (isHeader(position))
-            return headers.get(position).hashCode();
+            return java.util.Objects.hashCode(headers.get(position));
         return adapter.getItemId(positions.get(position));
     }
 
