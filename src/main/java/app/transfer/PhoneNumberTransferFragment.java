@@ -2149,17 +2149,15 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
                 throw failure;
             }
             TransferView view;
-            boolean evenRound;
             if ((next % 2 != 0 ? 41 : 58) != 58) {
                 fragmentSwitcher.refresh();
                 view = this.pageView;
-                evenRound = false;
             } else {
                 fragmentSwitcher.refresh();
                 view = this.pageView;
-                evenRound = true;
             }
-            view.showPhoneNumberTransferData(transferViewModel, evenRound, isSuccess);
+            // The amount page is told whether the account is associated (the presenter's success).
+            view.showPhoneNumberTransferData(transferViewModel, phoneViewModel.isSuccess(), isSuccess);
             int after = branchToggle + 15;
             branchCounter = after % 128;
             int afterParity = after % 2;

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -120,5 +121,42 @@ public class PhoneNumberTransferPageTest {
         TransferRepositoryProvider.getInstance().getPhoneNumberTransferData(lookup, presenter);
         TransferBank.answerQueued();
         assertEquals("0987654321", ((GetPhoneNumberTransferDataEntity) shown.get(1)).getToAccountNo());
+    }
+
+    /**
+     * The payee's data opens the amount page as the association left the page's presenter: not
+     * associated, then associated (the page's integrity check, which makes its tab host, is passed).
+     */
+    @Test
+    public void payeeDataTellsTheAmountPageTheAssociation() {
+        ReturnCodeAndMessageEntity associated = new ReturnCodeAndMessageEntity();
+        associated.setReturnCode(ReturnCode.STRING_RETURN_CODE_SUCCESS.getReturnCodeString());
+        PhoneNumberTransferFragment page = PhoneNumberTransferFragment.newInstance(associated, "");
+        org.robolectric.util.ReflectionHelpers.setField(page, "fragmentSwitcher",
+                FragmentSwitcher.newInstance("FRAGMENT_PHONE_NUMBER_TRANSFER_PAGE"));
+        List<Object> verified = new ArrayList<>();
+        page.setPageView((TransferView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {TransferView.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("showPhoneNumberTransferData")) {
+                        verified.add(args[1]);
+                    }
+                    return null;
+                }));
+        PhoneTransferPresenter presenter = new PhoneTransferPresenter(RuntimeEnvironment.getApplication(),
+                TransferRepositoryProvider.getInstance());
+        page.setPhoneViewModel(presenter);
+        presenter.setView((PhoneTransferView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {PhoneTransferView.class}, (proxy, method, args) -> null));
+        GetPhoneNumberTransferDataEntity payee = new GetPhoneNumberTransferDataEntity();
+        payee.setToAccountNo("0987654321");
+        page.onTransferDataLoaded(payee, false);
+        try {
+            presenter.handleResult(associated, "");
+            fail("the bank list was asked for without its hidden query names");
+        } catch (StringIndexOutOfBoundsException e) {
+            // The association is kept before the bank list request stops at its hidden strings.
+        }
+        page.onTransferDataLoaded(payee, false);
+        assertEquals(java.util.Arrays.asList(false, true), verified);
     }
 }
