@@ -192,13 +192,14 @@ public abstract class TextElement {
     }
 
     public static Bounds drawText(String text, Canvas g2, float x, float y, Alignment2 alignment, Paint paint) {
-        Bounds bounds = new Bounds();
+        Bounds bounds = measureBounds(text, paint);
         float[] offset = computeDrawOffsets(text, alignment, paint);
         // Changes the caller's paint. Offsets already include horizontal alignment, so CENTER or
         // RIGHT here would shift the text a second time.
         paint.setTextAlign(Paint.Align.LEFT);
 
-        bounds.setBounds(x + offset[0], y + offset[1] + offset[2], bounds.rect.width(), bounds.rect.height());
+        // The text's measured size, its top the ascent above the baseline.
+        bounds.setBounds(x + offset[0], y + offset[1] - offset[2], bounds.rect.width(), bounds.rect.height());
         g2.drawText(text, x + offset[0], y + offset[1], paint);
 
         return bounds;

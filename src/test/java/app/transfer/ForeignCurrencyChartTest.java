@@ -122,6 +122,20 @@ public class ForeignCurrencyChartTest {
         assertEquals(flat.rect.width(), turned.rect.height(), 1);
     }
 
+    /** The bounds drawText gives back are those of the text it draws: as wide, over its baseline. */
+    @Test
+    public void drawnTextBoundsHoldTheText() {
+        // The sandbox measures no glyphs: this paint measures each text 90 wide, 10 above its baseline.
+        android.graphics.Paint paint = new android.graphics.Paint() {
+            @Override public void getTextBounds(String text, int start, int end, android.graphics.Rect bounds) { bounds.set(0, -10, 90, 2); }
+            @Override public FontMetrics getFontMetrics() { FontMetrics m = new FontMetrics(); m.top = -12; m.ascent = -10; m.descent = 2; m.bottom = 4; return m; }
+        };
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888));
+        Bounds drawn = TextElement.drawText("USD 31.50", canvas, 100, 100, Alignment2.BASELINE_LEFT, paint);
+        assertEquals(90, drawn.rect.width(), 0);
+        assertTrue(drawn.rect.toString(), drawn.rect.top < 100 && drawn.rect.bottom > 100);
+    }
+
     private static Object askBank(String url, String body, java.lang.reflect.Type type) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod("POST");
