@@ -229,7 +229,8 @@ public abstract class TextElement {
         // descent 5 and leading 0, TOP gives 20, MIDDLE 7.5 and BOTTOM -5.
         float height = (int) currentFont.bottom - (int) currentFont.top;
         result[2] = -1 * (currentFont.ascent);
-        // Half of a negative ascent, so HALF_ASCENT gives a negative y shift.
+        // Half of a negative ascent, so HALF_ASCENT takes it negated: the baseline lies below the
+        // anchor.
         float ascent = font.ascent / 2f;
         float descent = font.descent;
         float leading = font.leading;
@@ -244,7 +245,7 @@ public abstract class TextElement {
                 || (alignment == Alignment2.HALF_ASCENT_CENTER)
                 || (alignment == Alignment2.HALF_ASCENT_RIGHT)) {
             // Center is aligned to the half ascent.
-            yOffset = ascent;
+            yOffset = -ascent;
         } else if ((alignment == Alignment2.MIDDLE_LEFT)
                 || (alignment == Alignment2.MIDDLE_CENTER)
                 || (alignment == Alignment2.MIDDLE_RIGHT)) {
@@ -404,7 +405,8 @@ public abstract class TextElement {
         Paint.FontMetrics font = paint.getFontMetrics();
 
         Bounds b = measureBounds(text, paint);
-        // ascent is negative here, so HALF_ASCENT gives a positive yOffset.
+        // ascent is negative here, so HALF_ASCENT gives a negative yOffset: the anchor lies above
+        // the baseline.
         float ascent = font.ascent / 2f;
         float descent = font.descent;
         float leading = font.leading;
@@ -438,7 +440,7 @@ public abstract class TextElement {
                 || (alignment == Alignment2.HALF_ASCENT_CENTER)
                 || (alignment == Alignment2.HALF_ASCENT_RIGHT)) {
             // Center is aligned to the half ascent.
-            yOffset = -ascent;
+            yOffset = ascent;
         } else if ((alignment == Alignment2.MIDDLE_LEFT)
                 || (alignment == Alignment2.MIDDLE_CENTER)
                 || (alignment == Alignment2.MIDDLE_RIGHT)) {

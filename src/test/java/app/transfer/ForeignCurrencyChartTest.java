@@ -136,6 +136,23 @@ public class ForeignCurrencyChartTest {
         assertTrue(drawn.rect.toString(), drawn.rect.top < 100 && drawn.rect.bottom > 100);
     }
 
+    /** Text hung by half its ascent is drawn where its bounds are reckoned: its baseline below the anchor. */
+    @Test
+    public void halfAscentTextIsDrawnWhereItsBoundsAre() {
+        android.graphics.Paint paint = new android.graphics.Paint() {
+            @Override public void getTextBounds(String text, int start, int end, android.graphics.Rect bounds) { bounds.set(0, -10, 90, 2); }
+            @Override public FontMetrics getFontMetrics() { FontMetrics m = new FontMetrics(); m.top = -12; m.ascent = -10; m.descent = 2; m.bottom = 4; return m; }
+        };
+        float[] baseline = new float[1];
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override public void drawText(String text, float x, float y, android.graphics.Paint p) { baseline[0] = y; }
+        };
+        TextElement.drawText("USD 31.50", canvas, 100, 100, Alignment2.HALF_ASCENT_LEFT, paint);
+        Bounds reckoned = TextElement.getRotatedBounds("USD 31.50", paint, 100, 100, Alignment2.HALF_ASCENT_LEFT, 0, Alignment2.HALF_ASCENT_LEFT);
+        // The reckoned bounds reach the font's bottom, 4 below the baseline.
+        assertEquals(reckoned.rect.bottom - 4, baseline[0], 0.5);
+    }
+
     private static Object askBank(String url, String body, java.lang.reflect.Type type) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod("POST");
