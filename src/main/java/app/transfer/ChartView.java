@@ -295,24 +295,25 @@ public class ChartView extends View implements ChartListener2, Runnable {
         // Clamp the drawing area to the min/max sizes and remember the scale applied
         this.scaleX = 1.0d;
         this.scaleY = 1.0d;
-        // The limits shrink on every draw. Only onMeasure sets them back.
-        this.maxDrawWidth -= 100;
-        this.maxDrawHeight -= (this.direction == Direction.VERTICAL) ? 100 : 230;
+        // This draw's limits are the set ones less 100 (height: 230 when horizontal); the set
+        // limits stay as they are, so redraws without a measure pass clamp the same way.
+        int maxDrawWidth = this.maxDrawWidth - 100;
+        int maxDrawHeight = this.maxDrawHeight - ((this.direction == Direction.VERTICAL) ? 100 : 230);
         // A 5 px width with a minimum of 10 gives scaleX 0.5 and draws at 10 px. A 3000 px width
         // against 2460 gives about 1.22 and draws at 2460.
         if (w < this.minDrawWidth) {
             this.scaleX = w / this.minDrawWidth;
             w = this.minDrawWidth;
-        } else if (w > this.maxDrawWidth) {
-            this.scaleX = w / this.maxDrawWidth;
-            w = this.maxDrawWidth;
+        } else if (w > maxDrawWidth) {
+            this.scaleX = w / maxDrawWidth;
+            w = maxDrawWidth;
         }
         if (h < this.minDrawHeight) {
             this.scaleY = h / this.minDrawHeight;
             h = this.minDrawHeight;
-        } else if (h > this.maxDrawHeight) {
-            this.scaleY = h / this.maxDrawHeight;
-            h = this.maxDrawHeight;
+        } else if (h > maxDrawHeight) {
+            this.scaleY = h / maxDrawHeight;
+            h = maxDrawHeight;
         }
         Bounds drawBounds = new Bounds(0.0, 0.0, w, h);
         Chart c = this.chart;

@@ -109,6 +109,19 @@ public class ForeignCurrencyChartTest {
         chart.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
+    /** A chart redrawn (as a pan or zoom does) with no new measure pass keeps its draw size. */
+    @Test
+    public void redrawsKeepTheChartsDrawSize() {
+        RateChartView chart = new RateChartView(RuntimeEnvironment.getApplication());
+        chart.setMaximumDrawWidth(600);
+        chart.layout(0, 0, 400, 300);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 3; i++) {
+            chart.draw(canvas);
+        }
+        assertEquals(1f, chart.getScaleX(), 0f);
+    }
+
     /** The bounds of a chart label turned a quarter round stand as tall as the label is wide. */
     @Test
     public void turnedTextBoundsFollowTheAngle() {
