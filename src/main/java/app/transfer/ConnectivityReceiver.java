@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 
@@ -34,10 +35,16 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         if (current != null) {
             if (connected) {
                 Network activeNetwork = connectivityManager.getActiveNetwork();
+                // No capabilities: the network went away after the check above.
+                NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+                if (capabilities == null) {
+                    current.onDisconnected();
+                    return;
+                }
                 // Transport 1 is Wi-Fi, transport 5 is Wi-Fi Aware
-                boolean wifi = connectivityManager.getNetworkCapabilities(activeNetwork).hasTransport(1);
+                boolean wifi = capabilities.hasTransport(1);
                 boolean wifiAware = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-                        ? connectivityManager.getNetworkCapabilities(activeNetwork).hasTransport(5) : false;
+                        ? capabilities.hasTransport(5) : false;
                 this.listener.onConnectionChanged(wifi || wifiAware);
                 return;
             }

@@ -121,4 +121,15 @@ public class CoreDialogsTest {
         assertTrue(first.isShowing());
         assertTrue(second.isShowing());
     }
+
+    /** A network change whose network is gone before its capabilities are read is no insecure network: no warning is asked for. */
+    @Test
+    public void aNetworkGoneBeforeItsCapabilitiesAsksForNoWarning() {
+        new NetworkSecurityDialog(activity).registerNetworkListener(() -> clicked[0] = "insecure");
+        android.net.ConnectivityManager connectivity = activity.getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), null);
+        activity.sendBroadcast(new android.content.Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(clicked[0]);
+    }
 }
