@@ -597,8 +597,8 @@ public abstract class LoanCalculateFragment extends EnvironmentFragment implemen
         Cursor cursor;
         LoanEntity localData = null;
         final LoanDatabase loanDatabase = new LoanDatabase(getContext());
-        String selection = "" + recordId;
-        cursor = loanDatabase.database.query("loan_table", null, selection, null, null, null, null, null);
+        String selection = "_id = ?";
+        cursor = loanDatabase.database.query("loan_table", null, selection, new String[]{String.valueOf(recordId)}, null, null, null, null);
         if (cursor.moveToFirst()) {
             localData = LoanDatabase.fromCursor(cursor);
         }

@@ -130,4 +130,28 @@ public class LoanCalculatorTest {
         assertEquals(ProxyActivity.class.getName(), table.getComponent().getClassName());
         assertEquals(120000L, table.getLongExtra("INTENT_STRING_LOAN_AMOUNT", 0));
     }
+
+    /** With a record saved, a page whose record id is another (its record deleted) shows the save icon, not saved. */
+    @Test
+    public void saveIconShowsSavedOnlyForThePagesOwnRecord() throws Throwable {
+        LoanEntity saved = new LoanEntity();
+        saved.setDateTime("2026/12/15 12:00:00");
+        saved.setYearRateList(Collections.singletonList(new LoanRateEntity("1", "12", "3")));
+        saved.setLoanAmount("12");
+        saved.setRepaymentTimes("1");
+        saved.setLoanFee("0");
+        saved.setGraceOfPayment("0");
+        saved.setPayPerMonthList(new ArrayList<>());
+        saved.setAnnualPercentageRate("3");
+        saved.setPayMonthTable("[]");
+        saved.setIsCreditNotHouseLoan(true);
+        new LoanDatabase(RuntimeEnvironment.getApplication()).save(saved);
+        LoanCalculateFragment page = (LoanCalculateFragment) hosted(
+                LoanEntranceType.FROM_CREDIT_LOAN.getLoanFragmentList(new ArrayList<>()).get(0));
+        Field recordId = LoanCalculateFragment.class.getDeclaredField("recordId");
+        recordId.setAccessible(true);
+        recordId.setLong(page, saved.getId() + 1);
+        call(page, "refreshSaveIcon", new Class<?>[0]);
+        assertEquals(R.drawable.loan_calculate_save, page.getView().findViewById(R.id.loanCalculateFragment_saveImageView).getTag());
+    }
 }
