@@ -79,7 +79,9 @@ public class PushSettingViewModel extends BaseViewModel {
             }
 
             if (!isAuthorized) {
-                this.actionCallback.onDisabled();
+                if (this.actionCallback != null) {
+                    this.actionCallback.onDisabled();
+                }
                 return;
             }
 
@@ -115,7 +117,7 @@ public class PushSettingViewModel extends BaseViewModel {
 
             if (isConfigValid) {
                 this.setLoading(true);
-            } else {
+            } else if (this.actionCallback != null) {
                 this.actionCallback.onEnabled();
             }
         } catch (Throwable t) {
@@ -273,7 +275,7 @@ public class PushSettingViewModel extends BaseViewModel {
 
     private void trySave() {
         synchronized (this) {
-            if (this.saveRequested && this.pendingSave) {
+            if (this.saveRequested && this.pendingSave && this.actionCallback != null) {
                 this.actionCallback.onSave();
             }
         }

@@ -86,4 +86,21 @@ public class SubscribeAllNotificationTest {
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertTrue(page.isFinishing());
     }
+
+    /**
+     * The bank's answer that comes after the page has gone (its callback cleared), with every topic
+     * subscribed (their names are hidden strings here, so that state is set), shows nothing and
+     * does not crash.
+     */
+    @Test
+    public void anAnswerAfterThePageHasGoneIsDropped() throws Exception {
+        PushSettingViewModel model = page().viewModel;
+        java.lang.reflect.Field pending = PushSettingViewModel.class.getDeclaredField("pendingSave");
+        pending.setAccessible(true);
+        pending.setBoolean(model, true);
+        model.clearActionCallback();
+        ((PersonalSettingsRequests.SimpleCallback) Class.forName(PushSettingViewModel.class.getName() + "$1")
+                .getDeclaredConstructor(PushSettingViewModel.class).newInstance(model)).onSuccess();
+        assertTrue(ShadowDialog.getLatestDialog() == null);
+    }
 }
