@@ -373,9 +373,10 @@ public class YoubikeMapListActivity extends FragmentActivity implements
 			public void onClick(View v) {
 				gaTracker.trackEvent("ubike", "click", "refresh_button", 0);
 				// Markers and their lookup map are cleared together so the map holds no entries
-				// for removed markers. The fetch then rebuilds both.
+				// for removed markers. The fetch then reloads the stations and rebuilds both.
 				mMapView.clear();
 				mMarkerHashMap.clear();
+				mInitialized = false;
 				new FetchAllUbikeStationsTask().execute();
 			}
 		});
@@ -584,8 +585,8 @@ public class YoubikeMapListActivity extends FragmentActivity implements
 		protected List<IUbikeStationModel> doInBackground(Void... params) {
 			List<IUbikeStationModel> stations = null;
 
-			// Stations are reloaded only on the first full fetch after onCreate, which resets
-			// mInitialized. Later fetches read what the integrator already holds.
+			// Stations are reloaded only on the first full fetch after onCreate or the refresh
+			// button, which reset mInitialized. Later fetches read what the integrator already holds.
 			if (!mInitialized) {
 				mUbikeStationDataIntegrator.refreshAllStations();
 				mInitialized = true;
