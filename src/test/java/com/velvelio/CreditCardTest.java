@@ -112,6 +112,20 @@ public class CreditCardTest {
         assertEquals("content", ((android.net.Uri) camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getScheme());
     }
 
+    /** The upload form, re-created by Android from its saved state, shows its form again. */
+    @Test
+    public void aReCreatedUploadFormShowsItsFormAgain() {
+        Intent fee = new Intent()
+                .putExtra(CreditCardUploadFileActivity.EXTRA_SERVICE, RuntimeEnvironment.getApplication().getString(R.string.apply_fee))
+                .putExtra(CreditCardUploadFileActivity.EXTRA_JSON_FILE, "additional_doc_fee.json");
+        android.os.Bundle state = new android.os.Bundle();
+        Robolectric.buildActivity(CreditCardUploadFileActivity.class, fee).setup().saveInstanceState(state);
+        CreditCardUploadFileActivity again = Robolectric.buildActivity(CreditCardUploadFileActivity.class, fee).setup(state).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("調整額度", ((TextView) again.findViewById(R.id.credit_file_form_fragment_container)
+                .findViewById(R.id.group_title)).getText().toString());
+    }
+
     /** A card's application form, from the bank's template: the applicant's two steps reach the bank as an application, which the status list then shows. */
     @Test
     public void aCardsApplicationFormReachesTheBank() throws Exception {

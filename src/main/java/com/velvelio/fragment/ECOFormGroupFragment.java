@@ -145,6 +145,15 @@ public class ECOFormGroupFragment extends Fragment {
 	private int count = 0; //count is add photo size
 	
 	/**
+	 * The one Android re-creates the fragment with. The group and listeners are the activity's,
+	 * which no Bundle carries, so this fragment shows nothing until the re-created activity puts
+	 * its first group's fragment in its place.
+	 */
+	public ECOFormGroupFragment() {
+		this(null, null, null, null, null, null, null, 0, 0, false);
+	}
+
+	/**
 	 * 注意：任何人在此Fragment內加入新的ECOFormElement時，
 	 * 應該為ECOFormElement自行調配ViewID，並需依循以下原則：
 	 * 自動生成其他的ID：線性增加，找到沒有使用過的ID之後，開始給予id
@@ -200,6 +209,10 @@ public class ECOFormGroupFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
+		// Re-created by Android without its group: no view (see the no-argument constructor).
+		if (group == null) {
+			return null;
+		}
 		View view = inflater.inflate(R.layout.fragment_credit_card_form,
 				container, false);
 
