@@ -126,6 +126,40 @@ public class CreditCardTest {
                 .findViewById(R.id.group_title)).getText().toString());
     }
 
+    /** The confirm page of a card's application, re-created by Android from its saved state, gives way to the form's first step. */
+    @Test
+    public void aReCreatedConfirmPageGivesWayToTheFormsFirstStep() throws Exception {
+        CreditCardListActivity list = Robolectric.buildActivity(CreditCardListActivity.class).setup().get();
+        ListView cards = list.findViewById(R.id.card_list);
+        long end = System.currentTimeMillis() + 20000;
+        while ((cards.getAdapter() == null || cards.getAdapter().getCount() < 2) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        cards.performItemClick(null, 0, 0);
+        Intent intro = shadowOf(list).getNextStartedActivity();
+        Intent apply = new Intent(list, CreditCardDetailActivity.class)
+                .putExtra(CreditCardDetailActivity.EXTRA_FORM_JSON_KEY, intro.getStringExtra("creditCardTemplate"))
+                .putExtra(CreditCardDetailActivity.EXTRA_FORM_CARD_NAME_KEY, intro.getStringExtra("creditCardName"));
+        org.robolectric.android.controller.ActivityController<CreditCardDetailActivity> first =
+                Robolectric.buildActivity(CreditCardDetailActivity.class, apply).setup();
+        CreditCardDetailActivity form = first.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        fill(form, "林小華", "B223456789");
+        form.findViewById(R.id.submit).performClick();
+        end = System.currentTimeMillis() + 20000;
+        while (form.getString(R.string.form_button_text_next).contentEquals(((TextView) form.findViewById(R.id.submit)).getText())
+                && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        android.os.Bundle state = new android.os.Bundle();
+        first.saveInstanceState(state);
+        CreditCardDetailActivity again = Robolectric.buildActivity(CreditCardDetailActivity.class, apply).setup(state).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(again.getString(R.string.form_button_text_next), ((TextView) again.findViewById(R.id.submit)).getText().toString());
+    }
+
     /** A card's application form, from the bank's template: the applicant's two steps reach the bank as an application, which the status list then shows. */
     @Test
     public void aCardsApplicationFormReachesTheBank() throws Exception {

@@ -101,6 +101,14 @@ public class ECOFormGroupViewerFragment extends Fragment {
 	private LruCache<String, Bitmap> mMemoryCache;
 	private ActivityResultCallback callback;
 
+	/**
+	 * The one Android re-creates the fragment with. The form and listeners are the activity's,
+	 * which no Bundle carries, so this fragment shows nothing until the re-created activity puts
+	 * its form's first group in its place.
+	 */
+	public ECOFormGroupViewerFragment() {
+	}
+
 	public ECOFormGroupViewerFragment(ECOForm form, OnNextClickListener listener,
 			OnFragmentChangeListener fragmentChangeListener) {
 		this(form, listener, fragmentChangeListener, true);
@@ -153,6 +161,10 @@ public class ECOFormGroupViewerFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		// Re-created by Android without its form: no view (see the no-argument constructor).
+		if (form == null) {
+			return null;
+		}
 		View view = inflater.inflate(R.layout.fragment_credit_card_form_viewer, container, false);
 
 		elementsList = (ListView) view.findViewById(R.id.group_elements_listview);
