@@ -2148,16 +2148,9 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
                 failure = e;
                 throw failure;
             }
-            TransferView view;
-            if ((next % 2 != 0 ? 41 : 58) != 58) {
-                fragmentSwitcher.refresh();
-                view = this.pageView;
-            } else {
-                fragmentSwitcher.refresh();
-                view = this.pageView;
-            }
+            fragmentSwitcher.refresh();
             // The amount page is told whether the account is associated (the presenter's success).
-            view.showPhoneNumberTransferData(transferViewModel, phoneViewModel.isSuccess(), isSuccess);
+            this.pageView.showPhoneNumberTransferData(transferViewModel, phoneViewModel.isSuccess(), isSuccess);
             int after = branchToggle + 15;
             branchCounter = after % 128;
             int afterParity = after % 2;
